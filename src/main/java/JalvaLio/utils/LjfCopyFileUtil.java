@@ -1,0 +1,47 @@
+package JalvaLio.utils;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public class LjfCopyFileUtil {
+    /**
+     * FileOutputStream truncates an existing destPath. Data is copied in 5 KB chunks, and only the
+     * bytes read each time are written.
+     */
+    public static void copyFile(String oriPath,String destPath) throws IOException{
+        FileInputStream fis = new FileInputStream(oriPath);
+        FileOutputStream fout = new FileOutputStream(destPath);
+        byte[] bytes=new byte[5*1024];
+        int len=0;
+        while ((len=fis.read(bytes))!= -1) {
+            fout.write(bytes, 0, len);
+        }
+        fout.close();
+        fis.close();
+    }
+    public static void deletePemOrKeyFile(String path,String name) {
+        File file = new File(path);
+        File[] lists = file.listFiles();
+        // A missing path or an unreadable directory makes listFiles return null. That case and an
+        // empty directory both do nothing.
+        if (lists==null||lists.length<=0) {
+            return;
+        }
+        for (File f : lists) {
+            String absolutePath=f.getAbsolutePath();
+            if (absolutePath.length() > 4) {
+                // This is a substring test, so name "a" also matches "ba.pem". Only regular files
+                // directly in path are deleted.
+                if (absolutePath.contains(name+"-ca.pem")||absolutePath.contains(name+".pem")||absolutePath.contains(name+".key")) {
+                    File f1=new File(absolutePath);
+                    if (f1.isFile()&&f1.exists()) {
+                        f1.delete();
+                    }
+
+                }
+            }
+        }
+    }
+}

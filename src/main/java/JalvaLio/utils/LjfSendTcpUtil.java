@@ -1,0 +1,157 @@
+package JalvaLio.utils;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.util.Map;
+
+/**
+ * 封装TCP方法，发送信息到对应的IP
+ */
+public class LjfSendTcpUtil {
+    //发送一个tcp协议
+    public static void sendTcp(String ip, String sendStr) throws IOException {
+        Socket client = new Socket();
+        //设置发送ip
+        InetSocketAddress endpoit = new InetSocketAddress(ip, 19000);
+        //连接IP
+        client.connect(endpoit, 1000);
+        //设置超时时间  毫秒为单位
+        client.setSoTimeout(100);
+        //发送sendStr
+        // 5.构建输出流
+        OutputStream os = client.getOutputStream();
+        // 6.发送数据
+        os.write(LjfStrToHexUtil.getHEX(sendStr));
+
+        //关闭
+        os.close();
+        client.close();
+    }
+
+    public static String getReadProPath(String ip) throws IOException {
+        Socket client = new Socket();
+        //设置发送ip
+        InetSocketAddress endpoit = new InetSocketAddress(ip, 19000);
+        //连接IP
+        client.connect(endpoit, 1000);
+        //设置超时时间  毫秒为单位
+        client.setSoTimeout(100);
+        //发送获取路径指令
+        // 5.构建输出流
+        OutputStream os = client.getOutputStream();
+        // 6.发送数据
+        os.write(LjfStrToHexUtil.getHEX("ec00070007ec10090000e6d416"));
+        // 构建输入流
+        InputStream in = client.getInputStream();
+
+        //收数据
+        byte[] buffer = new byte[1024];
+        int len = 0;
+        String reciveStr = null;
+        String path = null;
+        while ((len = in.read(buffer)) != -1) {
+            if (len == 141) {
+                reciveStr = LjfStrToHexUtil.getStr(buffer).replace(" ", "").substring(0, 282);
+                if (reciveStr.substring(16, 18).equals("55")) {
+                    //得到路径
+                    path = LjfStringToHexUtil.convertHexToString(reciveStr.replace(" ", "").substring(20, 274));
+                }
+                break;
+            }
+        }
+        in.close();
+        os.close();
+        client.close();
+        return path;
+    }
+
+    /**
+     * 获取工作目录
+     */
+    public static String getPath(String ip) throws IOException {
+        Socket client = new Socket();
+        //设置发送ip
+        InetSocketAddress endpoit = new InetSocketAddress(ip, 19000);
+        //连接IP
+        client.connect(endpoit, 1000);
+        //设置超时时间  毫秒为单位
+        Map<String, Integer> map = LjfReadUtil.readSoTimeOut();
+        if (map.get("project") != null) {
+            client.setSoTimeout(map.get("project"));
+        }else {
+            client.setSoTimeout(3000);
+        }
+        //发送获取路径指令
+        // 5.构建输出流
+        OutputStream os = client.getOutputStream();
+        // 6.发送数据
+        os.write(LjfStrToHexUtil.getHEX("ec00070007ec10090000e6d416"));
+        // 构建输入流
+        InputStream in = client.getInputStream();
+
+        //收数据
+        byte[] buffer = new byte[1024];
+        int len = 0;
+        String reciveStr = null;
+        String path = null;
+        while ((len = in.read(buffer)) != -1) {
+            if (len == 141) {
+                reciveStr = LjfStrToHexUtil.getStr(buffer).replace(" ", "").substring(0, 282);
+                if (reciveStr.substring(16, 18).equals("55")) {
+                    //得到路径
+                    path = LjfStringToHexUtil.convertHexToString(reciveStr.replace(" ", "").substring(20, 274));
+                }
+                break;
+            }
+        }
+        in.close();
+        os.close();
+        client.close();
+        return path;
+    }
+
+    /**
+     * 发送sendStr并返回校验结果，匹配返回 "t"，否则返回 "f"
+     */
+    public static String getPwd(String ip,String sendStr) throws IOException {
+        Socket client = new Socket();
+        //设置发送ip
+        InetSocketAddress endpoit = new InetSocketAddress(ip, 19000);
+        //连接IP
+        client.connect(endpoit, 1000);
+        //设置超时时间  毫秒为单位
+
+        client.setSoTimeout(100);
+        //发送sendStr
+        // 5.构建输出流
+        OutputStream os = client.getOutputStream();
+        // 6.发送数据
+        os.write(LjfStrToHexUtil.getHEX(sendStr));
+        // 构建输入流
+        InputStream in = client.getInputStream();
+
+        //收数据
+        byte[] buffer = new byte[32];
+        int len = 0;
+        String reciveStr = null;
+        String flagStr = "f";
+        if ((len = in.read(buffer)) != -1) {
+            if(len >= 10){
+                reciveStr = LjfStrToHexUtil.getStr(buffer).replace(" ", "").substring(0, len*2);
+                if (reciveStr.substring(16, 18).equals("55")) {
+                    flagStr = "t";
+                }else if(reciveStr.substring(18, 20).equals("09")){ //错误次数过多，网关已锁定
+                    int i = Integer.parseInt(LjfIDTransFormUtil.getIDStr(reciveStr.substring(20, 28)),16);
+                    return "输入错误次数过多,网关已被锁定,请在 "+i+ " 秒后重试!";
+                }
+            }
+        }
+        in.close();
+        os.close();
+        client.close();
+        return flagStr;
+    }
+}
