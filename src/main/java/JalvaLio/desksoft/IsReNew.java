@@ -2,7 +2,7 @@ package JalvaLio.desksoft;
 
 import JalvaLio.pojo.SoftVersionEntity;
 import JalvaLio.utils.LjfReadUtil;
-import JalvaLio.utils.LjfTcpSendUtil;
+import JalvaLio.utils.LjfSendTcpUtil;
 import JalvaLio.utils.LjfWriteUtil;
 
 import com.alibaba.fastjson.JSON;
@@ -54,7 +54,7 @@ public class IsReNew extends Thread {
             connection.disconnect();
             if (result.toString().equals("is")) {
                 int i;
-                String tip = LjfTcpSendUtil.getTip();
+                String tip = LjfSendTcpUtil.getTip();
                 if (tip != null && !tip.contains("nodata")) {//有数据
                     String str = tip.replace("ljf", "\r\n");
                     i = JOptionPane.showConfirmDialog(null, "发现新版本是否更新？" + str, "更新提示", JOptionPane.YES_NO_OPTION);

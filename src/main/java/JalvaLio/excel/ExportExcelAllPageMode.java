@@ -1615,4 +1615,1374 @@ public class ExportExcelAllPageMode {
         }
         
     }
+
+    // Exports device tag data into five Excel sheets (telemetry, telecommand, electric degree, telecontrol, regulating).
+    /**
+     * Must be set before exportDevs runs. Its model is read at the start of every export, even
+     * though only the flag-false layout uses the column names.
+     */
+    /**
+     *把表格所有数据导出到Excel
+     */
+	/**
+	 * @param lists 显示在表格内的数据
+	 * @param devNames	订阅设备要导出的设备
+	 */
+	public void exportDevs(List<TagsEntity> lists,Boolean flag,Map<String,String> devNames,Map<String,YkYtPojo> map,Map<String,String> pvMap,Boolean langType,Map<String,String> mapLangEnglish,Map<String,String> mapLangChinse) {
+		// Builds the whole export in one pass. It creates five sheets, fills row 0 with titles and
+		// each later row with one tag, then writes the workbook to fos. With flag true it writes
+		// the configuration layout of 67 columns, indexes 0 to 66. With flag false it writes an
+		// 11-column layout whose first ten titles come from the table model. langType true takes
+		// every label and default text from mapLangChinse; false takes them from mapLangEnglish.
+		// The JProgressBarCExport created here is disposed before the file is written, so it spans
+		// the sheet building but not the write.
+		JProgressBarCExport jProgressBarCExport = new JProgressBarCExport();
+		HSSFWorkbook wb = new HSSFWorkbook();//新建excel文档
+		// Read in both layouts. In the flag-false layout getColumnName is asked for index 50, so
+		// the model must then expose at least 51 columns.
+		TableModel tm = table.getModel();
+		HSSFSheet hsYc,hsYx,hsYm,hsYk,hsYt;
+		// Sheet order is fixed: telemetry, telecommand, electric degree, telecontrol, regulating.
+		// The five labels read from the chosen map must differ, because HSSFWorkbook.createSheet
+		// rejects a name already used in the same workbook.
+		if(langType) {
+		    hsYc = wb.createSheet(mapLangChinse.get("Telemetry"));
+			hsYx = wb.createSheet(mapLangChinse.get("Telecommand"));
+			hsYm = wb.createSheet(mapLangChinse.get("ElectricallDegree"));
+			hsYk = wb.createSheet(mapLangChinse.get("Telecontrol"));
+			hsYt = wb.createSheet(mapLangChinse.get("Regulating"));
+		}else {
+		    hsYc = wb.createSheet(mapLangEnglish.get("Telemetry"));
+			hsYx = wb.createSheet(mapLangEnglish.get("Telecommand"));
+			hsYm = wb.createSheet(mapLangEnglish.get("ElectricallDegree"));
+			hsYk = wb.createSheet(mapLangEnglish.get("Telecontrol"));
+			hsYt = wb.createSheet(mapLangEnglish.get("Regulating"));
+		}
+		// flag selects the layout for all five sheets together. Each sheet gets the same header
+		// row, so a column index means the same field on every sheet.
+		if(flag) {
+			HSSFRow hrYc = hsYc.createRow(0);
+			HSSFRow hrYx = hsYx.createRow(0);
+			HSSFRow hrYm = hsYm.createRow(0);
+			HSSFRow hrYk = hsYk.createRow(0);
+			HSSFRow hrYt = hsYt.createRow(0);
+			// 67 titles, indexes 0 to 66. The data blocks below address cells by these same
+			// indexes. A title added or moved here needs the matching createCell index moved in
+			// all five data blocks, or values end up under the wrong heading.
+			for (int j = 0; j <= 66; j++) {
+				String value = "";
+				switch(j){
+		     	 // Column 0 is the only title given as a literal. Every other title comes from the
+		     	 // chosen language map. A key missing from that map leaves value null, which then
+		     	 // fails at value.length() before any cell is written.
+		     	 case 0:
+		     		 if(langType) {
+		     			value = "设备名称(DevName)";	
+		     		 }else {	    			
+		    			value = "DevName";	
+		     		 }
+		     		 break;
+		     	 case 1:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("name");
+		     		 }else {
+		     			value = mapLangEnglish.get("name");	
+		     		 }
+		     		 break;
+		     	 case 2:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("desc");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("desc");
+		     		 }
+		     		 break;
+		     	 case 3:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("funCode");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("funCode");
+		     		 }
+		     		 break;
+		     	 case 4:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("rw");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("rw");
+		     		 }
+		     		 break;
+		     	 case 5:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("k");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("k");
+		     		 }
+		     		 break;
+		     	 case 6:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("b");
+		     		 }else {
+		     			value = mapLangEnglish.get("b");	
+		     		 }
+		     		 break;
+		     	 case 7:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("units");
+		     		 }else {
+		     			value = mapLangEnglish.get("units");	
+		     		 }
+		     		 break;
+		     	 case 8:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("group");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("group");
+		     		 }
+		     		 break;
+		     	 case 9:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("addr");
+		     		 }else {
+		     			value = mapLangEnglish.get("addr");	
+		     		 }
+		     		 break;
+		     	 case 10:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("dataType");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("dataType");
+		     		 }
+		     		 break;
+		     	 case 11:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("dataFormt");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("dataFormt");
+		     		 }
+		     		 break; 
+		     	 case 12:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("initVal");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("initVal");
+		     		 }
+		     		 break;
+		     	 case 13:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("turnTo");
+		     		 }else {
+		     			value = mapLangEnglish.get("turnTo");	
+		     		 }
+		     		 break;
+		     	 case 14:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("dataTrans");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("dataTrans");
+		     		 }
+		     		 break;
+		     	 case 15:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("oriVal");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("oriVal");
+		     		 }
+		     		 break; 
+		     	 case 16:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("turnVal");
+		     		 }else {
+		     			value = mapLangEnglish.get("turnVal");	
+		     		 }
+		     		 break;
+		     	 case 17:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("source");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("source");
+		     		 }
+		     		 break;
+		     	 case 18:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("bitRes");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("bitRes");
+		     		 }
+		     		 break; 
+		     	 case 19:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("startBit");
+		     		 }else {
+		     			value = mapLangEnglish.get("startBit");	
+		     		 }
+		     		 break;
+		     	 case 20:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("endBit");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("endBit");
+		     		 }
+		     		 break;
+		     	 case 21:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("enableAlarm");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("enableAlarm");
+		     		 }
+		     		 break; 
+		     	 case 22:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("enableAlarmHh");
+		     		 }else {
+		     			value = mapLangEnglish.get("enableAlarmHh");	
+		     		 }
+		     		 break;
+		     	 case 23:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("enableAlarmH");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("enableAlarmH");
+		     		 }
+		     		 break;
+		     	 case 24:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("enableAlarmL");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("enableAlarmL");
+		     		 }
+		     		 break; 
+		     	 case 25:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("enableAlarmLl");
+		     		 }else {
+		     			value = mapLangEnglish.get("enableAlarmLl");	
+		     		 }
+		     		 break;
+		     	 case 26:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("hhAlarmLim");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("hhAlarmLim");
+		     		 }
+		     		 break;
+		     	 case 27:
+		     		if(langType) {
+		     			value = mapLangChinse.get("hAlarmLim");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("hAlarmLim");
+		     		 }
+		     		 break;
+		     	 case 28:
+		     		if(langType) {
+		     			value = mapLangChinse.get("lAlarmLim");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("lAlarmLim");
+		     		 }
+		     		 break;
+		     	 case 29:
+		     		if(langType) {
+		     			value = mapLangChinse.get("llAlarmLim");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("llAlarmLim");
+		     		 }
+		     		 break;
+		     	 case 30:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("hhAlarmMsg");
+		     		 }else {
+		     			value = mapLangEnglish.get("hhAlarmMsg");	
+		     		 }
+		     		 break;
+		     	 case 31:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("hAlarmMsg");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("hAlarmMsg");
+		     		 }
+		     		 break; 
+		     	 case 32:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("lAlarmMsg");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("lAlarmMsg");
+		     		 }
+		     		break;
+		     	 case 33:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("llAlarmMsg");
+		     		 }else {
+		     			value = mapLangEnglish.get("llAlarmMsg");	
+		     		 }
+		     		 break;
+		     	 case 34:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("alarmDeadArea");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("alarmDeadArea");
+		     		 }
+		     		 break;
+		     	 case 35:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("On-OffAlarmType");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("On-OffAlarmType");
+		     		 }
+		     		 break; 
+		     	 case 36:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("On-OffAlarmMsg");
+		     		 }else {
+		     			value = mapLangEnglish.get("On-OffAlarmMsg");	
+		     		 }
+		     		 break;
+		     	 case 37:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("alarmLevel");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("alarmLevel");
+		     		 }
+		     		 break;
+		     	 case 38:
+		     		if(langType) {
+		     			value = mapLangChinse.get("dataSave");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("dataSave");
+		     		 }
+		     		 break;
+		     	 case 39:
+		     		if(langType) {
+		     			value = mapLangChinse.get("saveType");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("saveType");
+		     		 }
+		     		 break;
+		     	 case 40:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("saveInt");
+		     		 }else {
+		     			value = mapLangEnglish.get("saveInt");	
+		     		 }
+		     		 break;
+		     	 case 41:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("compAcc");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("compAcc");
+		     		 }
+		     		 break;
+		     	 case 42:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("isUpload");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("isUpload");
+		     		 }
+		     		 break; 
+		     	 case 43:
+		     		if(langType) {
+		     			value = mapLangChinse.get("assPa");
+		     		 }else {
+		     			value = mapLangEnglish.get("assPa");	
+		     		 }
+		     		 break;
+		     	 case 44:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("pvFlag");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("pvFlag");
+		     		 }
+		     		 break;
+		     	 case 45:
+		     		if(langType) {
+		     			value = mapLangChinse.get("pvX");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("pvX");
+		     		 }
+		     		 break; 
+		     	 case 46:
+		     		if(langType) {
+		     			value = mapLangChinse.get("enableLim");
+		     		 }else {
+		     			value = mapLangEnglish.get("enableLim");	
+		     		 }
+		     		 break;
+		     	 case 47:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("max");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("max");
+		     		 }
+		     		 break;
+		     	 case 48:
+		     		if(langType) {
+		     			value = mapLangChinse.get("min");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("min");
+		     		 }
+		     		 break; 
+		     	 case 49:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("formula");
+		     		 }else {
+		     			value = mapLangEnglish.get("formula");	
+		     		 }
+		     		 break;
+		     	 case 50:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("client80");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("client80");
+		     		 }
+		     		 break;
+		     	 case 51:
+		     		if(langType) {
+		     			value = mapLangChinse.get("conf1");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("conf1");
+		     		 }
+		     		 break;
+		     	 case 52:
+		     		if(langType) {
+		     			value = mapLangChinse.get("conf2");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("conf2");
+		     		 }
+		     		 break;
+		     	 case 53:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("conf15");
+		     		 }else {
+		     			value = mapLangEnglish.get("conf15");	
+		     		 }
+		     		 break;
+		     	 case 54:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("conf16");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("conf16");
+		     		 }
+		     		 break;
+		     	 case 55:
+		     		if(langType) {
+		     			value = mapLangChinse.get("conf4");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("conf4");
+		     		 }
+		     		 break; 
+		     	 case 56:
+		     		if(langType) {
+		     			value = mapLangChinse.get("conf5");
+		     		 }else {
+		     			value = mapLangEnglish.get("conf5");	
+		     		 }
+		     		 break;
+		     	 case 57:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("conf6");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("conf6");
+		     		 }
+		     		 break;
+		     	 case 58:
+		     		if(langType) {
+		     			value = mapLangChinse.get("conf7");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("conf7");
+		     		 }
+		     		 break; 
+		     	 case 59:
+		     		if(langType) {
+		     			value = mapLangChinse.get("conf8");
+		     		 }else {
+		     			value = mapLangEnglish.get("conf8");	
+		     		 }
+		     		 break;
+		     	 case 60:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("conf9");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("conf9");
+		     		 }
+		     		 break;
+		     	 case 61:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("conf10");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("conf10");
+		     		 }
+		     		 break; 
+		     	 case 62:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("conf11");
+		     		 }else {
+		     			value = mapLangEnglish.get("conf11");	
+		     		 }
+		     		 break;
+		     	 case 63:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("conf12");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("conf12");
+		     		 }
+		     		 break;
+		     	 case 64:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("conf13");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("conf13");
+		     		 }
+		     		 break;
+		     	 case 65:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("conf14");
+		     		 }else {	    			
+		    			value = mapLangEnglish.get("conf14");
+		     		 }
+		     		 break; 
+		     	 case 66:
+		     		 if(langType) {
+		     			value = mapLangChinse.get("conf17");
+		     		 }else {
+		     			value = mapLangEnglish.get("conf17");	
+		     		 }
+		     		 break;
+				}
+				// Column width follows title length at 800 units per character, and HSSF counts
+				// width in 1/256 of a character. A 4-character title gives 4 × 800 = 3200 units,
+				// about 12.5 characters wide. The short cast limits titles to 40 characters: 41 ×
+				// 800 = 32800 is beyond 32767 and wraps to a negative short.
+				int len = value.length();
+				hsYc.setColumnWidth((short)j, (short)(len * 800));//按标题字符串长度的800倍设置列宽
+				hsYx.setColumnWidth((short)j, (short)(len * 800));
+				hsYm.setColumnWidth((short)j, (short)(len * 800));
+				hsYk.setColumnWidth((short)j, (short)(len * 800));
+				hsYt.setColumnWidth((short)j, (short)(len * 800));
+				// One rich-text object fills the same title cell on all five sheets, since the
+				// header row is identical on each.
+				HSSFRichTextString srts = new HSSFRichTextString(value);
+			
+				HSSFCell hcYc = hrYc.createCell((short)j);
+				HSSFCell hcYx = hrYx.createCell((short)j);
+				HSSFCell hcYm = hrYm.createCell((short)j);
+				HSSFCell hcYk = hrYk.createCell((short)j);
+				HSSFCell hcYt = hrYt.createCell((short)j);
+				hcYc.setCellValue(srts);
+				hcYx.setCellValue(srts);
+				hcYm.setCellValue(srts);
+				hcYk.setCellValue(srts);
+				hcYt.setCellValue(srts);
+			}
+			//填写数据
+			int ycInt = 1;
+			// Each sheet keeps its own next-row index, starting at 1 because row 0 holds the
+			// titles. An index advances only when its own sheet receives a row. Each sheet
+			// therefore stays free of gaps even when tags of the five kinds are interleaved in
+			// lists.
+			int yxInt = 1;
+			int ymInt = 1;
+			int ykInt = 1;
+			int ytInt = 1;
+			// Each tag goes to at most one sheet, decided by its type string in the order
+			// telemetry, telecommand, electric degree, telecontrol, regulating. A tag whose device
+			// is not a key of devNames, or whose type matches none of the five, produces no row.
+			for(TagsEntity te:lists) {
+				// A type matches either the fixed Chinese word or the English label from
+				// mapLangEnglish, whatever langType is. So a tag stored with either spelling lands
+				// on the same sheet. The device must also be a key of devNames; only the keys are
+				// tested, and the map's values are never read.
+				if(te.getYc_x_k_m_t()!=null && te.getD_name()!=null && devNames.size()>0 && (te.getYc_x_k_m_t().equals("遥测") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telemetry"))) && devNames.get(te.getD_name())!=null) {
+					// Creates the next telemetry row at ycInt. createRow on an index already used
+					// would replace that row, which is why the counter only moves forward.
+					hrYc = hsYc.createRow(ycInt);//在这里进行行创建,最后导出excel
+					// Column 0 takes the device name as a plain string; the test above has already
+					// checked it is not null. Columns 1 to 44 wrap each value in rich text, with
+					// "" replacing null. Numeric fields pass through toString() first, so a number
+					// such as 1.5 exports as the text "1.5", not as a numeric cell.
+					hrYc.createCell((short)0).setCellValue(te.getD_name());
+					hrYc.createCell((short)1).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
+					hrYc.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
+					hrYc.createCell((short)3).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
+					hrYc.createCell((short)4).setCellValue(new HSSFRichTextString(te.getT_rw_prop()!=null?te.getT_rw_prop():""));
+					hrYc.createCell((short)5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
+					hrYc.createCell((short)6).setCellValue(new HSSFRichTextString(te.getT_b()!=null?te.getT_b().toString():""));
+					hrYc.createCell((short)7).setCellValue(new HSSFRichTextString(te.getT_unit()!=null?te.getT_unit():""));
+					hrYc.createCell((short)8).setCellValue(new HSSFRichTextString(te.getT_group()!=null?te.getT_group().toString():""));
+					hrYc.createCell((short)9).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
+					hrYc.createCell((short)10).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
+					hrYc.createCell((short)11).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
+					hrYc.createCell((short)12).setCellValue(new HSSFRichTextString(te.getT_init_value()!=null?te.getT_init_value().toString():""));
+					hrYc.createCell((short)13).setCellValue(new HSSFRichTextString(te.getT_reverse()!=null?te.getT_reverse():""));
+					hrYc.createCell((short)14).setCellValue(new HSSFRichTextString(te.getT_enable_trans_value()!=null?te.getT_enable_trans_value():""));
+					hrYc.createCell((short)15).setCellValue(new HSSFRichTextString(te.getT_org_read_value()!=null?te.getT_org_read_value().toString():""));
+					hrYc.createCell((short)16).setCellValue(new HSSFRichTextString(te.getT_transformed_value()!=null?te.getT_transformed_value().toString():""));
+					hrYc.createCell((short)17).setCellValue(new HSSFRichTextString(te.getT_source()!=null?te.getT_source():""));
+					hrYc.createCell((short)18).setCellValue(new HSSFRichTextString(te.getT_enable_bit()!=null?te.getT_enable_bit():""));
+					hrYc.createCell((short)19).setCellValue(new HSSFRichTextString(te.getT_start_bit()!=null?te.getT_start_bit().toString():""));
+					hrYc.createCell((short)20).setCellValue(new HSSFRichTextString(te.getT_end_bit()!=null?te.getT_end_bit().toString():""));
+					hrYc.createCell((short)21).setCellValue(new HSSFRichTextString(te.getT_enable_alarm()!=null?te.getT_enable_alarm():""));
+					hrYc.createCell((short)22).setCellValue(new HSSFRichTextString(te.getT_hh_enable_alarm()!=null?te.getT_hh_enable_alarm():""));
+					hrYc.createCell((short)23).setCellValue(new HSSFRichTextString(te.getT_h_enable_alarm()!=null?te.getT_h_enable_alarm():""));
+					hrYc.createCell((short)24).setCellValue(new HSSFRichTextString(te.getT_l_enable_alarm()!=null?te.getT_l_enable_alarm():""));
+					hrYc.createCell((short)25).setCellValue(new HSSFRichTextString(te.getT_ll_enable_alarm()!=null?te.getT_ll_enable_alarm():""));
+					hrYc.createCell((short)26).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_limit()!=null?te.getT_hh_alarm_limit().toString():""));
+					hrYc.createCell((short)27).setCellValue(new HSSFRichTextString(te.getT_h_alarm_limit()!=null?te.getT_h_alarm_limit().toString():""));
+					hrYc.createCell((short)28).setCellValue(new HSSFRichTextString(te.getT_l_alarm_limit()!=null?te.getT_l_alarm_limit().toString():""));
+					hrYc.createCell((short)29).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_limit()!=null?te.getT_ll_alarm_limit().toString():""));
+					hrYc.createCell((short)30).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_msg()!=null?te.getT_hh_alarm_msg():""));
+					hrYc.createCell((short)31).setCellValue(new HSSFRichTextString(te.getT_h_alarm_msg()!=null?te.getT_h_alarm_msg():""));
+					hrYc.createCell((short)32).setCellValue(new HSSFRichTextString(te.getT_l_alarm_msg()!=null?te.getT_l_alarm_msg():""));
+					hrYc.createCell((short)33).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_msg()!=null?te.getT_ll_alarm_msg():""));
+					hrYc.createCell((short)34).setCellValue(new HSSFRichTextString(te.getT_alarm_dead_area()!=null?te.getT_alarm_dead_area().toString():""));
+					hrYc.createCell((short)35).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_type()!=null?te.getT_kg_alarm_type():""));
+					hrYc.createCell((short)36).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_msg()!=null?te.getT_kg_alarm_msg():""));
+					hrYc.createCell((short)37).setCellValue(new HSSFRichTextString(te.getT_alarm_level()!=null?te.getT_alarm_level():""));
+					hrYc.createCell((short)38).setCellValue(new HSSFRichTextString(te.getT_enable_his_save()!=null?te.getT_enable_his_save():""));
+					hrYc.createCell((short)39).setCellValue(new HSSFRichTextString(te.getT_his_save_type()!=null?te.getT_his_save_type():""));
+					hrYc.createCell((short)40).setCellValue(new HSSFRichTextString(te.getT_his_save_interval()!=null?te.getT_his_save_interval().toString():""));
+					hrYc.createCell((short)41).setCellValue(new HSSFRichTextString(te.getHis_comp_perc()!=null?te.getHis_comp_perc().toString():""));
+					hrYc.createCell((short)42).setCellValue(new HSSFRichTextString(te.getT_is_upload()!=null?te.getT_is_upload():""));
+					hrYc.createCell((short)43).setCellValue(new HSSFRichTextString(te.getAssist_param()!=null?te.getAssist_param():""));	
+					// Column 44 holds the PV parameter name. The same value is the key for the PV
+					// lookup in column 66.
+					hrYc.createCell((short)44).setCellValue(new HSSFRichTextString(te.getPvParam()!=null?te.getPvParam():""));	
+					// Column 45 is always written empty, whatever the tag holds.
+					hrYc.createCell((short)45).setCellValue(new HSSFRichTextString(""));		//pv参数x
+					// Cells are addressed by index, so writing 47 and 48 before 46 and 49 does not
+					// change where they appear. A tag without limits exports 1000 as the upper
+					// limit and 0 as the lower limit.
+					hrYc.createCell((short)47).setCellValue(new HSSFRichTextString(te.getUpperLimit()!=null?te.getUpperLimit():"1000"));	//限值最大值	
+					hrYc.createCell((short)48).setCellValue(new HSSFRichTextString(te.getLowerLimit()!=null?te.getLowerLimit():"0"));	//限值最小值	
+					// When the tag has no value, column 46 defaults to "关" or "Disable" depending
+					// on langType. Column 49 defaults to the formula1 label of the chosen map when
+					// the tag has no data format.
+					if(langType) {
+						hrYc.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"关"));	//启用限值设置
+						hrYc.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinse.get("formula1")));	//公式
+					}else {
+						hrYc.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"Disable"));	//启用限值设置
+						hrYc.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangEnglish.get("formula1")));	//公式
+					}
+					
+					// The PV value is looked up by the tag's PV parameter. When pvMap has no entry
+					// for it, the cell receives null. This is the only cell of the row filled from
+					// pvMap in this layout.
+					hrYc.createCell((short)66).setCellValue(pvMap.get(te.getPvParam()));	//PV值
+					//如果是常规遥测则开始渲染遥控
+					if(map.get(te.getT_name())!=null) {
+						YkYtPojo yp = map.get(te.getT_name());
+						if(langType) {
+							// Ctrlmode becomes a label: null or 0 gives wifi1, 1 gives
+							// selectExecute, and any other value, for example 2, gives
+							// directExecution.
+							hrYc.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinse.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinse.get("selectExecute"):mapLangChinse.get("directExecution")):mapLangChinse.get("wifi1")));
+							// Column 53 converts through LjfCodeUtil, with the plain or E variant
+							// chosen by langType. Without a value it falls back to a fixed 16-bit
+							// signed label in the same language.
+							hrYc.createCell((short)53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStr(yp.getWvalueyts()):"16位有符号"));
+						}else {
+							hrYc.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangEnglish.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangEnglish.get("selectExecute"):mapLangEnglish.get("directExecution")):mapLangEnglish.get("wifi1")));
+							hrYc.createCell((short)53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStrE(yp.getWvalueyts()):"16BitsSigned"));
+						}
+						// Defaults when the entry lacks a value: function codes 51, 56 and 61
+						// become "0", addresses 52, 57 and 62 become "", and the numeric fields 55
+						// and 58 to 65 become "0".
+						hrYc.createCell((short)51).setCellValue(new HSSFRichTextString(yp.getFuncStr()!=null?yp.getFuncStr():"0"));
+						hrYc.createCell((short)52).setCellValue(new HSSFRichTextString(yp.getObjaddryt()!=null?yp.getObjaddryt():""));
+						// Column 54 converts through LjfCodeUtil.getTagsDataFormatStr for both
+						// languages and falls back to the text "12".
+						hrYc.createCell((short)54).setCellValue(new HSSFRichTextString(yp.getWvalueyte()!=null?LjfCodeUtil.getTagsDataFormatStr(yp.getWvalueyte()):"12"));
+						hrYc.createCell((short)55).setCellValue(new HSSFRichTextString(yp.getWvalueytu()!=null?yp.getWvalueytu().toString():"0"));
+						hrYc.createCell((short)56).setCellValue(new HSSFRichTextString(yp.getFuncfStr()!=null?yp.getFuncfStr():"0"));
+						hrYc.createCell((short)57).setCellValue(new HSSFRichTextString(yp.getObjaddrf()!=null?yp.getObjaddrf():""));
+						// Fields 58 to 65 become text by concatenation with "", which gives the
+						// same text as toString() for a non-null value.
+						hrYc.createCell((short)58).setCellValue(new HSSFRichTextString(yp.getWvaluefs()!=null?yp.getWvaluefs()+"":"0"));
+						hrYc.createCell((short)59).setCellValue(new HSSFRichTextString(yp.getWvaluefe()!=null?yp.getWvaluefe()+"":"0"));
+						hrYc.createCell((short)60).setCellValue(new HSSFRichTextString(yp.getWvaluefu()!=null?yp.getWvaluefu()+"":"0"));
+						hrYc.createCell((short)61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr()+"":"0"));
+						hrYc.createCell((short)62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh()+"":""));
+						hrYc.createCell((short)63).setCellValue(new HSSFRichTextString(yp.getWvaluehs()!=null?yp.getWvaluehs()+"":"0"));
+						hrYc.createCell((short)64).setCellValue(new HSSFRichTextString(yp.getWvaluehe()!=null?yp.getWvaluehe()+"":"0"));
+						hrYc.createCell((short)65).setCellValue(new HSSFRichTextString(yp.getWvaluehu()!=null?yp.getWvaluehu()+"":"0"));
+					}else {
+						// Without an entry, column 50 still shows the wifi1 label, matching the
+						// null-ctrlmode case above. Columns 51 to 65 are written as empty strings,
+						// so every row in this layout spans columns 0 to 66 like the header.
+						if(langType) {
+							hrYc.createCell((short)50).setCellValue(mapLangChinse.get("wifi1"));
+						}else {
+							hrYc.createCell((short)50).setCellValue(mapLangEnglish.get("wifi1"));
+						}
+						
+						hrYc.createCell((short)51).setCellValue("");
+						hrYc.createCell((short)52).setCellValue("");
+						hrYc.createCell((short)53).setCellValue("");
+						hrYc.createCell((short)54).setCellValue("");
+						hrYc.createCell((short)55).setCellValue("");
+						hrYc.createCell((short)56).setCellValue("");
+						hrYc.createCell((short)57).setCellValue("");
+						hrYc.createCell((short)58).setCellValue("");
+						hrYc.createCell((short)59).setCellValue("");
+						hrYc.createCell((short)60).setCellValue("");
+						hrYc.createCell((short)61).setCellValue("");
+						hrYc.createCell((short)62).setCellValue("");
+						hrYc.createCell((short)63).setCellValue("");
+						hrYc.createCell((short)64).setCellValue("");
+						hrYc.createCell((short)65).setCellValue("");
+					}
+					// Advances only after the row is complete, so the next telemetry tag fills the
+					// following row.
+					ycInt++;
+				}else if((te.getYc_x_k_m_t().equals("遥信") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telecommand"))) && devNames.get(te.getD_name())!=null) {
+					// Creates the next telecommand row at yxInt, the same way as the telemetry
+					// block.
+					hrYx = hsYx.createRow(yxInt);//在这里进行行创建,最后导出excel
+					hrYx.createCell((short)0).setCellValue(te.getD_name());
+					hrYx.createCell((short)1).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
+					hrYx.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
+					hrYx.createCell((short)3).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
+					hrYx.createCell((short)4).setCellValue(new HSSFRichTextString(te.getT_rw_prop()!=null?te.getT_rw_prop():""));
+					hrYx.createCell((short)5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
+					hrYx.createCell((short)6).setCellValue(new HSSFRichTextString(te.getT_b()!=null?te.getT_b().toString():""));
+					hrYx.createCell((short)7).setCellValue(new HSSFRichTextString(te.getT_unit()!=null?te.getT_unit():""));
+					hrYx.createCell((short)8).setCellValue(new HSSFRichTextString(te.getT_group()!=null?te.getT_group().toString():""));
+					hrYx.createCell((short)9).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
+					hrYx.createCell((short)10).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
+					hrYx.createCell((short)11).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
+					hrYx.createCell((short)12).setCellValue(new HSSFRichTextString(te.getT_init_value()!=null?te.getT_init_value().toString():""));
+					hrYx.createCell((short)13).setCellValue(new HSSFRichTextString(te.getT_reverse()!=null?te.getT_reverse():""));
+					hrYx.createCell((short)14).setCellValue(new HSSFRichTextString(te.getT_enable_trans_value()!=null?te.getT_enable_trans_value():""));
+					hrYx.createCell((short)15).setCellValue(new HSSFRichTextString(te.getT_org_read_value()!=null?te.getT_org_read_value().toString():""));
+					hrYx.createCell((short)16).setCellValue(new HSSFRichTextString(te.getT_transformed_value()!=null?te.getT_transformed_value().toString():""));
+					hrYx.createCell((short)17).setCellValue(new HSSFRichTextString(te.getT_source()!=null?te.getT_source():""));
+					hrYx.createCell((short)18).setCellValue(new HSSFRichTextString(te.getT_enable_bit()!=null?te.getT_enable_bit():""));
+					hrYx.createCell((short)19).setCellValue(new HSSFRichTextString(te.getT_start_bit()!=null?te.getT_start_bit().toString():""));
+					hrYx.createCell((short)20).setCellValue(new HSSFRichTextString(te.getT_end_bit()!=null?te.getT_end_bit().toString():""));
+					hrYx.createCell((short)21).setCellValue(new HSSFRichTextString(te.getT_enable_alarm()!=null?te.getT_enable_alarm():""));
+					hrYx.createCell((short)22).setCellValue(new HSSFRichTextString(te.getT_hh_enable_alarm()!=null?te.getT_hh_enable_alarm():""));
+					hrYx.createCell((short)23).setCellValue(new HSSFRichTextString(te.getT_h_enable_alarm()!=null?te.getT_h_enable_alarm():""));
+					hrYx.createCell((short)24).setCellValue(new HSSFRichTextString(te.getT_l_enable_alarm()!=null?te.getT_l_enable_alarm():""));
+					hrYx.createCell((short)25).setCellValue(new HSSFRichTextString(te.getT_ll_enable_alarm()!=null?te.getT_ll_enable_alarm():""));
+					hrYx.createCell((short)26).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_limit()!=null?te.getT_hh_alarm_limit().toString():""));
+					hrYx.createCell((short)27).setCellValue(new HSSFRichTextString(te.getT_h_alarm_limit()!=null?te.getT_h_alarm_limit().toString():""));
+					hrYx.createCell((short)28).setCellValue(new HSSFRichTextString(te.getT_l_alarm_limit()!=null?te.getT_l_alarm_limit().toString():""));
+					hrYx.createCell((short)29).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_limit()!=null?te.getT_ll_alarm_limit().toString():""));
+					hrYx.createCell((short)30).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_msg()!=null?te.getT_hh_alarm_msg():""));
+					hrYx.createCell((short)31).setCellValue(new HSSFRichTextString(te.getT_h_alarm_msg()!=null?te.getT_h_alarm_msg():""));
+					hrYx.createCell((short)32).setCellValue(new HSSFRichTextString(te.getT_l_alarm_msg()!=null?te.getT_l_alarm_msg():""));
+					hrYx.createCell((short)33).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_msg()!=null?te.getT_ll_alarm_msg():""));
+					hrYx.createCell((short)34).setCellValue(new HSSFRichTextString(te.getT_alarm_dead_area()!=null?te.getT_alarm_dead_area().toString():""));
+					hrYx.createCell((short)35).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_type()!=null?te.getT_kg_alarm_type():""));
+					hrYx.createCell((short)36).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_msg()!=null?te.getT_kg_alarm_msg():""));
+					hrYx.createCell((short)37).setCellValue(new HSSFRichTextString(te.getT_alarm_level()!=null?te.getT_alarm_level():""));
+					hrYx.createCell((short)38).setCellValue(new HSSFRichTextString(te.getT_enable_his_save()!=null?te.getT_enable_his_save():""));
+					hrYx.createCell((short)39).setCellValue(new HSSFRichTextString(te.getT_his_save_type()!=null?te.getT_his_save_type():""));
+					hrYx.createCell((short)40).setCellValue(new HSSFRichTextString(te.getT_his_save_interval()!=null?te.getT_his_save_interval().toString():""));
+					hrYx.createCell((short)41).setCellValue(new HSSFRichTextString(te.getHis_comp_perc()!=null?te.getHis_comp_perc().toString():""));
+					hrYx.createCell((short)42).setCellValue(new HSSFRichTextString(te.getT_is_upload()!=null?te.getT_is_upload():""));
+					hrYx.createCell((short)43).setCellValue(new HSSFRichTextString(te.getAssist_param()!=null?te.getAssist_param():""));		
+					hrYx.createCell((short)44).setCellValue(new HSSFRichTextString(te.getPvParam()!=null?te.getPvParam():""));	
+					hrYx.createCell((short)45).setCellValue(new HSSFRichTextString(""));		//pv参数x
+					hrYx.createCell((short)47).setCellValue(new HSSFRichTextString(te.getUpperLimit()!=null?te.getUpperLimit():"1000"));	//限值最大值	
+					hrYx.createCell((short)48).setCellValue(new HSSFRichTextString(te.getLowerLimit()!=null?te.getLowerLimit():"0"));	//限值最小值	
+					if(langType) {
+						hrYx.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"关"));	//启用限值设置
+						hrYx.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinse.get("formula1")));	//公式
+					}else {
+						hrYx.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"Disable"));	//启用限值设置
+						hrYx.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangEnglish.get("formula1")));	//公式
+					}
+					// PV value by PV parameter, as on the telemetry sheet. A missing key gives
+					// null.
+					hrYx.createCell((short)66).setCellValue(pvMap.get(te.getPvParam()));	//PV值
+					//如果是常规遥信则开始渲染遥控
+					if(map.get(te.getT_name())!=null) {
+						YkYtPojo yp = map.get(te.getT_name());
+						// Columns 51 and 52 are filled before 50 and 53 here. The order has no
+						// effect, because each cell is addressed by its index.
+						hrYx.createCell((short)51).setCellValue(new HSSFRichTextString(yp.getFuncStr()!=null?yp.getFuncStr():"0"));
+						hrYx.createCell((short)52).setCellValue(new HSSFRichTextString(yp.getObjaddryt()!=null?yp.getObjaddryt():""));
+						if(langType) {
+							// Same ctrlmode mapping as the telemetry sheet: null or 0 gives wifi1,
+							// 1 gives selectExecute, and other values give directExecution.
+							hrYx.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinse.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinse.get("selectExecute"):mapLangChinse.get("directExecution")):mapLangChinse.get("wifi1")));
+							hrYx.createCell((short)53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStr(yp.getWvalueyts()):"16位有符号"));
+						}else {
+							hrYx.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangEnglish.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangEnglish.get("selectExecute"):mapLangEnglish.get("directExecution")):mapLangEnglish.get("wifi1")));
+							hrYx.createCell((short)53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStrE(yp.getWvalueyts()):"16BitsSigned"));
+						}
+						hrYx.createCell((short)54).setCellValue(new HSSFRichTextString(yp.getWvalueyte()!=null?LjfCodeUtil.getTagsDataFormatStr(yp.getWvalueyte()):"12"));
+						hrYx.createCell((short)55).setCellValue(new HSSFRichTextString(yp.getWvalueytu()!=null?yp.getWvalueytu().toString():"0"));
+						hrYx.createCell((short)56).setCellValue(new HSSFRichTextString(yp.getFuncfStr()!=null?yp.getFuncfStr():"0"));
+						hrYx.createCell((short)57).setCellValue(new HSSFRichTextString(yp.getObjaddrf()!=null?yp.getObjaddrf():""));
+						hrYx.createCell((short)58).setCellValue(new HSSFRichTextString(yp.getWvaluefs()!=null?yp.getWvaluefs()+"":"0"));
+						hrYx.createCell((short)59).setCellValue(new HSSFRichTextString(yp.getWvaluefe()!=null?yp.getWvaluefe()+"":"0"));
+						hrYx.createCell((short)60).setCellValue(new HSSFRichTextString(yp.getWvaluefu()!=null?yp.getWvaluefu()+"":"0"));
+						hrYx.createCell((short)61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr()+"":"0"));
+						hrYx.createCell((short)62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh()+"":""));
+						hrYx.createCell((short)63).setCellValue(new HSSFRichTextString(yp.getWvaluehs()!=null?yp.getWvaluehs()+"":"0"));
+						hrYx.createCell((short)64).setCellValue(new HSSFRichTextString(yp.getWvaluehe()!=null?yp.getWvaluehe()+"":"0"));
+						hrYx.createCell((short)65).setCellValue(new HSSFRichTextString(yp.getWvaluehu()!=null?yp.getWvaluehu()+"":"0"));
+					}else {
+						// No entry: wifi1 label in column 50 and empty strings in 51 to 65,
+						// keeping the row as wide as the header.
+						if(langType) {
+							hrYx.createCell((short)50).setCellValue(mapLangChinse.get("wifi1"));
+						}else {
+							hrYx.createCell((short)50).setCellValue(mapLangEnglish.get("wifi1"));
+						}
+						
+						hrYx.createCell((short)51).setCellValue("");
+						hrYx.createCell((short)52).setCellValue("");
+						hrYx.createCell((short)53).setCellValue("");
+						hrYx.createCell((short)54).setCellValue("");
+						hrYx.createCell((short)55).setCellValue("");
+						hrYx.createCell((short)56).setCellValue("");
+						hrYx.createCell((short)57).setCellValue("");
+						hrYx.createCell((short)58).setCellValue("");
+						hrYx.createCell((short)59).setCellValue("");
+						hrYx.createCell((short)60).setCellValue("");
+						hrYx.createCell((short)61).setCellValue("");
+						hrYx.createCell((short)62).setCellValue("");
+						hrYx.createCell((short)63).setCellValue("");
+						hrYx.createCell((short)64).setCellValue("");
+						hrYx.createCell((short)65).setCellValue("");
+					}
+					// Moves the telecommand sheet to its next free row.
+					yxInt++;
+				}else if((te.getYc_x_k_m_t().equals("遥脉") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("ElectricallDegree"))) && devNames.get(te.getD_name())!=null) {
+					// Creates the next electric degree row at ymInt.
+					hrYm = hsYm.createRow(ymInt);//在这里进行行创建,最后导出excel
+					hrYm.createCell((short)0).setCellValue(te.getD_name());
+					hrYm.createCell((short)1).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
+					hrYm.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
+					hrYm.createCell((short)3).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
+					hrYm.createCell((short)4).setCellValue(new HSSFRichTextString(te.getT_rw_prop()!=null?te.getT_rw_prop():""));
+					hrYm.createCell((short)5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
+					hrYm.createCell((short)6).setCellValue(new HSSFRichTextString(te.getT_b()!=null?te.getT_b().toString():""));
+					hrYm.createCell((short)7).setCellValue(new HSSFRichTextString(te.getT_unit()!=null?te.getT_unit():""));
+					hrYm.createCell((short)8).setCellValue(new HSSFRichTextString(te.getT_group()!=null?te.getT_group().toString():""));
+					hrYm.createCell((short)9).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
+					hrYm.createCell((short)10).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
+					hrYm.createCell((short)11).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
+					hrYm.createCell((short)12).setCellValue(new HSSFRichTextString(te.getT_init_value()!=null?te.getT_init_value().toString():""));
+					hrYm.createCell((short)13).setCellValue(new HSSFRichTextString(te.getT_reverse()!=null?te.getT_reverse():""));
+					hrYm.createCell((short)14).setCellValue(new HSSFRichTextString(te.getT_enable_trans_value()!=null?te.getT_enable_trans_value():""));
+					hrYm.createCell((short)15).setCellValue(new HSSFRichTextString(te.getT_org_read_value()!=null?te.getT_org_read_value().toString():""));
+					hrYm.createCell((short)16).setCellValue(new HSSFRichTextString(te.getT_transformed_value()!=null?te.getT_transformed_value().toString():""));
+					hrYm.createCell((short)17).setCellValue(new HSSFRichTextString(te.getT_source()!=null?te.getT_source():""));
+					hrYm.createCell((short)18).setCellValue(new HSSFRichTextString(te.getT_enable_bit()!=null?te.getT_enable_bit():""));
+					hrYm.createCell((short)19).setCellValue(new HSSFRichTextString(te.getT_start_bit()!=null?te.getT_start_bit().toString():""));
+					hrYm.createCell((short)20).setCellValue(new HSSFRichTextString(te.getT_end_bit()!=null?te.getT_end_bit().toString():""));
+					hrYm.createCell((short)21).setCellValue(new HSSFRichTextString(te.getT_enable_alarm()!=null?te.getT_enable_alarm():""));
+					hrYm.createCell((short)22).setCellValue(new HSSFRichTextString(te.getT_hh_enable_alarm()!=null?te.getT_hh_enable_alarm():""));
+					hrYm.createCell((short)23).setCellValue(new HSSFRichTextString(te.getT_h_enable_alarm()!=null?te.getT_h_enable_alarm():""));
+					hrYm.createCell((short)24).setCellValue(new HSSFRichTextString(te.getT_l_enable_alarm()!=null?te.getT_l_enable_alarm():""));
+					hrYm.createCell((short)25).setCellValue(new HSSFRichTextString(te.getT_ll_enable_alarm()!=null?te.getT_ll_enable_alarm():""));
+					hrYm.createCell((short)26).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_limit()!=null?te.getT_hh_alarm_limit().toString():""));
+					hrYm.createCell((short)27).setCellValue(new HSSFRichTextString(te.getT_h_alarm_limit()!=null?te.getT_h_alarm_limit().toString():""));
+					hrYm.createCell((short)28).setCellValue(new HSSFRichTextString(te.getT_l_alarm_limit()!=null?te.getT_l_alarm_limit().toString():""));
+					hrYm.createCell((short)29).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_limit()!=null?te.getT_ll_alarm_limit().toString():""));
+					hrYm.createCell((short)30).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_msg()!=null?te.getT_hh_alarm_msg():""));
+					hrYm.createCell((short)31).setCellValue(new HSSFRichTextString(te.getT_h_alarm_msg()!=null?te.getT_h_alarm_msg():""));
+					hrYm.createCell((short)32).setCellValue(new HSSFRichTextString(te.getT_l_alarm_msg()!=null?te.getT_l_alarm_msg():""));
+					hrYm.createCell((short)33).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_msg()!=null?te.getT_ll_alarm_msg():""));
+					hrYm.createCell((short)34).setCellValue(new HSSFRichTextString(te.getT_alarm_dead_area()!=null?te.getT_alarm_dead_area().toString():""));
+					hrYm.createCell((short)35).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_type()!=null?te.getT_kg_alarm_type():""));
+					hrYm.createCell((short)36).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_msg()!=null?te.getT_kg_alarm_msg():""));
+					hrYm.createCell((short)37).setCellValue(new HSSFRichTextString(te.getT_alarm_level()!=null?te.getT_alarm_level():""));
+					hrYm.createCell((short)38).setCellValue(new HSSFRichTextString(te.getT_enable_his_save()!=null?te.getT_enable_his_save():""));
+					hrYm.createCell((short)39).setCellValue(new HSSFRichTextString(te.getT_his_save_type()!=null?te.getT_his_save_type():""));
+					hrYm.createCell((short)40).setCellValue(new HSSFRichTextString(te.getT_his_save_interval()!=null?te.getT_his_save_interval().toString():""));
+					hrYm.createCell((short)41).setCellValue(new HSSFRichTextString(te.getHis_comp_perc()!=null?te.getHis_comp_perc().toString():""));
+					hrYm.createCell((short)42).setCellValue(new HSSFRichTextString(te.getT_is_upload()!=null?te.getT_is_upload():""));
+					hrYm.createCell((short)43).setCellValue(new HSSFRichTextString(te.getAssist_param()!=null?te.getAssist_param():""));		
+					hrYm.createCell((short)44).setCellValue(new HSSFRichTextString(te.getPvParam()!=null?te.getPvParam():""));	
+					hrYm.createCell((short)45).setCellValue(new HSSFRichTextString(""));		//pv参数x
+					hrYm.createCell((short)47).setCellValue(new HSSFRichTextString(te.getUpperLimit()!=null?te.getUpperLimit():"1000"));	//限值最大值	
+					hrYm.createCell((short)48).setCellValue(new HSSFRichTextString(te.getLowerLimit()!=null?te.getLowerLimit():"0"));	//限值最小值	
+					if(langType) {
+						hrYm.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"关"));	//启用限值设置
+						hrYm.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinse.get("formula1")));	//公式
+					}else {
+						hrYm.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"Disable"));	//启用限值设置
+						hrYm.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangEnglish.get("formula1")));	//公式
+					}
+					hrYm.createCell((short)66).setCellValue(pvMap.get(te.getPvParam()));	//PV值
+					//如果是常规遥脉则开始渲染遥控
+					if(map.get(te.getT_name())!=null) {
+						YkYtPojo yp = map.get(te.getT_name());
+						hrYm.createCell((short)51).setCellValue(new HSSFRichTextString(yp.getFuncStr()!=null?yp.getFuncStr():"0"));
+						hrYm.createCell((short)52).setCellValue(new HSSFRichTextString(yp.getObjaddryt()!=null?yp.getObjaddryt():""));
+						if(langType) {
+							// Same ctrlmode mapping and column 53 fallback as the other sheets.
+							hrYm.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinse.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinse.get("selectExecute"):mapLangChinse.get("directExecution")):mapLangChinse.get("wifi1")));
+							hrYm.createCell((short)53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStr(yp.getWvalueyts()):"16位有符号"));
+						}else {
+							hrYm.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangEnglish.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangEnglish.get("selectExecute"):mapLangEnglish.get("directExecution")):mapLangEnglish.get("wifi1")));
+							hrYm.createCell((short)53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStrE(yp.getWvalueyts()):"16BitsSigned"));
+						}
+						
+						
+						hrYm.createCell((short)54).setCellValue(new HSSFRichTextString(yp.getWvalueyte()!=null?LjfCodeUtil.getTagsDataFormatStr(yp.getWvalueyte()):"12"));
+						hrYm.createCell((short)55).setCellValue(new HSSFRichTextString(yp.getWvalueytu()!=null?yp.getWvalueytu().toString():"0"));
+						hrYm.createCell((short)56).setCellValue(new HSSFRichTextString(yp.getFuncfStr()!=null?yp.getFuncfStr():"0"));
+						hrYm.createCell((short)57).setCellValue(new HSSFRichTextString(yp.getObjaddrf()!=null?yp.getObjaddrf():""));
+						hrYm.createCell((short)58).setCellValue(new HSSFRichTextString(yp.getWvaluefs()!=null?yp.getWvaluefs()+"":"0"));
+						hrYm.createCell((short)59).setCellValue(new HSSFRichTextString(yp.getWvaluefe()!=null?yp.getWvaluefe()+"":"0"));
+						hrYm.createCell((short)60).setCellValue(new HSSFRichTextString(yp.getWvaluefu()!=null?yp.getWvaluefu()+"":"0"));
+						hrYm.createCell((short)61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr()+"":"0"));
+						hrYm.createCell((short)62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh()+"":""));
+						hrYm.createCell((short)63).setCellValue(new HSSFRichTextString(yp.getWvaluehs()!=null?yp.getWvaluehs()+"":"0"));
+						hrYm.createCell((short)64).setCellValue(new HSSFRichTextString(yp.getWvaluehe()!=null?yp.getWvaluehe()+"":"0"));
+						hrYm.createCell((short)65).setCellValue(new HSSFRichTextString(yp.getWvaluehu()!=null?yp.getWvaluehu()+"":"0"));
+					}else {
+						// No entry: wifi1 label and empty columns 51 to 65, as on the other
+						// sheets.
+						if(langType) {
+							hrYm.createCell((short)50).setCellValue(mapLangChinse.get("wifi1"));
+						}else {
+							hrYm.createCell((short)50).setCellValue(mapLangEnglish.get("wifi1"));
+						}
+						
+						hrYm.createCell((short)51).setCellValue("");
+						hrYm.createCell((short)52).setCellValue("");
+						hrYm.createCell((short)53).setCellValue("");
+						hrYm.createCell((short)54).setCellValue("");
+						hrYm.createCell((short)55).setCellValue("");
+						hrYm.createCell((short)56).setCellValue("");
+						hrYm.createCell((short)57).setCellValue("");
+						hrYm.createCell((short)58).setCellValue("");
+						hrYm.createCell((short)59).setCellValue("");
+						hrYm.createCell((short)60).setCellValue("");
+						hrYm.createCell((short)61).setCellValue("");
+						hrYm.createCell((short)62).setCellValue("");
+						hrYm.createCell((short)63).setCellValue("");
+						hrYm.createCell((short)64).setCellValue("");
+						hrYm.createCell((short)65).setCellValue("");
+					}
+					// Moves the electric degree sheet to its next free row.
+					ymInt++;
+				}else if((te.getYc_x_k_m_t().equals("遥控") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telecontrol"))) && devNames.get(te.getD_name())!=null) {
+					// Creates the next telecontrol row at ykInt.
+					hrYk = hsYk.createRow(ykInt);//在这里进行行创建,最后导出excel
+
+					hrYk.createCell((short)0).setCellValue(te.getD_name());
+					hrYk.createCell((short)1).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
+					hrYk.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
+					hrYk.createCell((short)3).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
+					hrYk.createCell((short)4).setCellValue(new HSSFRichTextString(te.getT_rw_prop()!=null?te.getT_rw_prop():""));
+					hrYk.createCell((short)5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
+					hrYk.createCell((short)6).setCellValue(new HSSFRichTextString(te.getT_b()!=null?te.getT_b().toString():""));
+					hrYk.createCell((short)7).setCellValue(new HSSFRichTextString(te.getT_unit()!=null?te.getT_unit():""));
+					hrYk.createCell((short)8).setCellValue(new HSSFRichTextString(te.getT_group()!=null?te.getT_group().toString():""));
+					hrYk.createCell((short)9).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
+					hrYk.createCell((short)10).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
+					hrYk.createCell((short)11).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
+					hrYk.createCell((short)12).setCellValue(new HSSFRichTextString(te.getT_init_value()!=null?te.getT_init_value().toString():""));
+					hrYk.createCell((short)13).setCellValue(new HSSFRichTextString(te.getT_reverse()!=null?te.getT_reverse():""));
+					hrYk.createCell((short)14).setCellValue(new HSSFRichTextString(te.getT_enable_trans_value()!=null?te.getT_enable_trans_value():""));
+					hrYk.createCell((short)15).setCellValue(new HSSFRichTextString(te.getT_org_read_value()!=null?te.getT_org_read_value().toString():""));
+					hrYk.createCell((short)16).setCellValue(new HSSFRichTextString(te.getT_transformed_value()!=null?te.getT_transformed_value().toString():""));
+					hrYk.createCell((short)17).setCellValue(new HSSFRichTextString(te.getT_source()!=null?te.getT_source():""));
+					hrYk.createCell((short)18).setCellValue(new HSSFRichTextString(te.getT_enable_bit()!=null?te.getT_enable_bit():""));
+					hrYk.createCell((short)19).setCellValue(new HSSFRichTextString(te.getT_start_bit()!=null?te.getT_start_bit().toString():""));
+					hrYk.createCell((short)20).setCellValue(new HSSFRichTextString(te.getT_end_bit()!=null?te.getT_end_bit().toString():""));
+					hrYk.createCell((short)21).setCellValue(new HSSFRichTextString(te.getT_enable_alarm()!=null?te.getT_enable_alarm():""));
+					hrYk.createCell((short)22).setCellValue(new HSSFRichTextString(te.getT_hh_enable_alarm()!=null?te.getT_hh_enable_alarm():""));
+					hrYk.createCell((short)23).setCellValue(new HSSFRichTextString(te.getT_h_enable_alarm()!=null?te.getT_h_enable_alarm():""));
+					hrYk.createCell((short)24).setCellValue(new HSSFRichTextString(te.getT_l_enable_alarm()!=null?te.getT_l_enable_alarm():""));
+					hrYk.createCell((short)25).setCellValue(new HSSFRichTextString(te.getT_ll_enable_alarm()!=null?te.getT_ll_enable_alarm():""));
+					hrYk.createCell((short)26).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_limit()!=null?te.getT_hh_alarm_limit().toString():""));
+					hrYk.createCell((short)27).setCellValue(new HSSFRichTextString(te.getT_h_alarm_limit()!=null?te.getT_h_alarm_limit().toString():""));
+					hrYk.createCell((short)28).setCellValue(new HSSFRichTextString(te.getT_l_alarm_limit()!=null?te.getT_l_alarm_limit().toString():""));
+					hrYk.createCell((short)29).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_limit()!=null?te.getT_ll_alarm_limit().toString():""));
+					hrYk.createCell((short)30).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_msg()!=null?te.getT_hh_alarm_msg():""));
+					hrYk.createCell((short)31).setCellValue(new HSSFRichTextString(te.getT_h_alarm_msg()!=null?te.getT_h_alarm_msg():""));
+					hrYk.createCell((short)32).setCellValue(new HSSFRichTextString(te.getT_l_alarm_msg()!=null?te.getT_l_alarm_msg():""));
+					hrYk.createCell((short)33).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_msg()!=null?te.getT_ll_alarm_msg():""));
+					hrYk.createCell((short)34).setCellValue(new HSSFRichTextString(te.getT_alarm_dead_area()!=null?te.getT_alarm_dead_area().toString():""));
+					hrYk.createCell((short)35).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_type()!=null?te.getT_kg_alarm_type():""));
+					hrYk.createCell((short)36).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_msg()!=null?te.getT_kg_alarm_msg():""));
+					hrYk.createCell((short)37).setCellValue(new HSSFRichTextString(te.getT_alarm_level()!=null?te.getT_alarm_level():""));
+					hrYk.createCell((short)38).setCellValue(new HSSFRichTextString(te.getT_enable_his_save()!=null?te.getT_enable_his_save():""));
+					hrYk.createCell((short)39).setCellValue(new HSSFRichTextString(te.getT_his_save_type()!=null?te.getT_his_save_type():""));
+					hrYk.createCell((short)40).setCellValue(new HSSFRichTextString(te.getT_his_save_interval()!=null?te.getT_his_save_interval().toString():""));
+					hrYk.createCell((short)41).setCellValue(new HSSFRichTextString(te.getHis_comp_perc()!=null?te.getHis_comp_perc().toString():""));
+					hrYk.createCell((short)42).setCellValue(new HSSFRichTextString(te.getT_is_upload()!=null?te.getT_is_upload():""));
+					hrYk.createCell((short)43).setCellValue(new HSSFRichTextString(te.getAssist_param()!=null?te.getAssist_param():""));		
+					hrYk.createCell((short)44).setCellValue(new HSSFRichTextString(te.getPvParam()!=null?te.getPvParam():""));	
+					hrYk.createCell((short)45).setCellValue(new HSSFRichTextString(""));		//pv参数x
+					hrYk.createCell((short)47).setCellValue(new HSSFRichTextString(te.getUpperLimit()!=null?te.getUpperLimit():"1000"));	//限值最大值	
+					hrYk.createCell((short)48).setCellValue(new HSSFRichTextString(te.getLowerLimit()!=null?te.getLowerLimit():"0"));	//限值最小值	
+					if(langType) {
+						hrYk.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"关"));	//启用限值设置
+						hrYk.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinse.get("formula1")));	//公式
+					}else {
+						hrYk.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"Disable"));	//启用限值设置
+						hrYk.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangEnglish.get("formula1")));	//公式
+					}
+					hrYk.createCell((short)66).setCellValue(pvMap.get(te.getPvParam()));	//PV值
+					//如果是常规遥控则开始渲染遥控
+					if(map.get(te.getT_name())!=null) {
+						YkYtPojo yp = map.get(te.getT_name());
+						if(langType) {
+							// Same ctrlmode mapping as the other sheets: null or 0 gives wifi1, 1
+							// gives selectExecute, others give directExecution.
+							hrYk.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinse.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinse.get("selectExecute"):mapLangChinse.get("directExecution")):mapLangChinse.get("wifi1")));
+							hrYk.createCell((short)53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStr(yp.getWvalueyts()):"16位有符号"));
+						}else {
+							hrYk.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangEnglish.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangEnglish.get("selectExecute"):mapLangEnglish.get("directExecution")):mapLangEnglish.get("wifi1")));
+							hrYk.createCell((short)53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStrE(yp.getWvalueyts()):"16BitsSigned"));
+						}
+						hrYk.createCell((short)51).setCellValue(new HSSFRichTextString(yp.getFuncStr()!=null?yp.getFuncStr():"0"));
+						hrYk.createCell((short)52).setCellValue(new HSSFRichTextString(yp.getObjaddryt()!=null?yp.getObjaddryt():""));
+						
+						hrYk.createCell((short)54).setCellValue(new HSSFRichTextString(yp.getWvalueyte()!=null?LjfCodeUtil.getTagsDataFormatStr(yp.getWvalueyte()):"12"));
+						hrYk.createCell((short)55).setCellValue(new HSSFRichTextString(yp.getWvalueytu()!=null?yp.getWvalueytu().toString():"0"));
+						hrYk.createCell((short)56).setCellValue(new HSSFRichTextString(yp.getFuncfStr()!=null?yp.getFuncfStr():"0"));
+						hrYk.createCell((short)57).setCellValue(new HSSFRichTextString(yp.getObjaddrf()!=null?yp.getObjaddrf():""));
+						hrYk.createCell((short)58).setCellValue(new HSSFRichTextString(yp.getWvaluefs()!=null?yp.getWvaluefs()+"":"0"));
+						hrYk.createCell((short)59).setCellValue(new HSSFRichTextString(yp.getWvaluefe()!=null?yp.getWvaluefe()+"":"0"));
+						hrYk.createCell((short)60).setCellValue(new HSSFRichTextString(yp.getWvaluefu()!=null?yp.getWvaluefu()+"":"0"));
+						hrYk.createCell((short)61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr()+"":"0"));
+						hrYk.createCell((short)62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh()+"":""));
+						hrYk.createCell((short)63).setCellValue(new HSSFRichTextString(yp.getWvaluehs()!=null?yp.getWvaluehs()+"":"0"));
+						hrYk.createCell((short)64).setCellValue(new HSSFRichTextString(yp.getWvaluehe()!=null?yp.getWvaluehe()+"":"0"));
+						hrYk.createCell((short)65).setCellValue(new HSSFRichTextString(yp.getWvaluehu()!=null?yp.getWvaluehu()+"":"0"));
+					}else {
+						// No entry: wifi1 label and empty columns 51 to 65.
+						if(langType) {
+							hrYk.createCell((short)50).setCellValue(mapLangChinse.get("wifi1"));
+						}else {
+							hrYk.createCell((short)50).setCellValue(mapLangEnglish.get("wifi1"));
+						}
+						
+						hrYk.createCell((short)51).setCellValue("");
+						hrYk.createCell((short)52).setCellValue("");
+						hrYk.createCell((short)53).setCellValue("");
+						hrYk.createCell((short)54).setCellValue("");
+						hrYk.createCell((short)55).setCellValue("");
+						hrYk.createCell((short)56).setCellValue("");
+						hrYk.createCell((short)57).setCellValue("");
+						hrYk.createCell((short)58).setCellValue("");
+						hrYk.createCell((short)59).setCellValue("");
+						hrYk.createCell((short)60).setCellValue("");
+						hrYk.createCell((short)61).setCellValue("");
+						hrYk.createCell((short)62).setCellValue("");
+						hrYk.createCell((short)63).setCellValue("");
+						hrYk.createCell((short)64).setCellValue("");
+						hrYk.createCell((short)65).setCellValue("");
+					}
+					// Moves the telecontrol sheet to its next free row.
+					ykInt++;
+				}else if((te.getYc_x_k_m_t().equals("遥调") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Regulating"))) && devNames.get(te.getD_name())!=null) {
+					// Creates the next regulating row at ytInt.
+					hrYt = hsYt.createRow(ytInt);//在这里进行行创建,最后导出excel
+
+					hrYt.createCell((short)0).setCellValue(te.getD_name());
+					hrYt.createCell((short)1).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
+					hrYt.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
+					hrYt.createCell((short)3).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
+					hrYt.createCell((short)4).setCellValue(new HSSFRichTextString(te.getT_rw_prop()!=null?te.getT_rw_prop():""));
+					hrYt.createCell((short)5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
+					hrYt.createCell((short)6).setCellValue(new HSSFRichTextString(te.getT_b()!=null?te.getT_b().toString():""));
+					hrYt.createCell((short)7).setCellValue(new HSSFRichTextString(te.getT_unit()!=null?te.getT_unit():""));
+					hrYt.createCell((short)8).setCellValue(new HSSFRichTextString(te.getT_group()!=null?te.getT_group().toString():""));
+					hrYt.createCell((short)9).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
+					hrYt.createCell((short)10).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
+					hrYt.createCell((short)11).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
+					hrYt.createCell((short)12).setCellValue(new HSSFRichTextString(te.getT_init_value()!=null?te.getT_init_value().toString():""));
+					hrYt.createCell((short)13).setCellValue(new HSSFRichTextString(te.getT_reverse()!=null?te.getT_reverse():""));
+					hrYt.createCell((short)14).setCellValue(new HSSFRichTextString(te.getT_enable_trans_value()!=null?te.getT_enable_trans_value():""));
+					hrYt.createCell((short)15).setCellValue(new HSSFRichTextString(te.getT_org_read_value()!=null?te.getT_org_read_value().toString():""));
+					hrYt.createCell((short)16).setCellValue(new HSSFRichTextString(te.getT_transformed_value()!=null?te.getT_transformed_value().toString():""));
+					hrYt.createCell((short)17).setCellValue(new HSSFRichTextString(te.getT_source()!=null?te.getT_source():""));
+					hrYt.createCell((short)18).setCellValue(new HSSFRichTextString(te.getT_enable_bit()!=null?te.getT_enable_bit():""));
+					hrYt.createCell((short)19).setCellValue(new HSSFRichTextString(te.getT_start_bit()!=null?te.getT_start_bit().toString():""));
+					hrYt.createCell((short)20).setCellValue(new HSSFRichTextString(te.getT_end_bit()!=null?te.getT_end_bit().toString():""));
+					hrYt.createCell((short)21).setCellValue(new HSSFRichTextString(te.getT_enable_alarm()!=null?te.getT_enable_alarm():""));
+					hrYt.createCell((short)22).setCellValue(new HSSFRichTextString(te.getT_hh_enable_alarm()!=null?te.getT_hh_enable_alarm():""));
+					hrYt.createCell((short)23).setCellValue(new HSSFRichTextString(te.getT_h_enable_alarm()!=null?te.getT_h_enable_alarm():""));
+					hrYt.createCell((short)24).setCellValue(new HSSFRichTextString(te.getT_l_enable_alarm()!=null?te.getT_l_enable_alarm():""));
+					hrYt.createCell((short)25).setCellValue(new HSSFRichTextString(te.getT_ll_enable_alarm()!=null?te.getT_ll_enable_alarm():""));
+					hrYt.createCell((short)26).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_limit()!=null?te.getT_hh_alarm_limit().toString():""));
+					hrYt.createCell((short)27).setCellValue(new HSSFRichTextString(te.getT_h_alarm_limit()!=null?te.getT_h_alarm_limit().toString():""));
+					hrYt.createCell((short)28).setCellValue(new HSSFRichTextString(te.getT_l_alarm_limit()!=null?te.getT_l_alarm_limit().toString():""));
+					hrYt.createCell((short)29).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_limit()!=null?te.getT_ll_alarm_limit().toString():""));
+					hrYt.createCell((short)30).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_msg()!=null?te.getT_hh_alarm_msg():""));
+					hrYt.createCell((short)31).setCellValue(new HSSFRichTextString(te.getT_h_alarm_msg()!=null?te.getT_h_alarm_msg():""));
+					hrYt.createCell((short)32).setCellValue(new HSSFRichTextString(te.getT_l_alarm_msg()!=null?te.getT_l_alarm_msg():""));
+					hrYt.createCell((short)33).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_msg()!=null?te.getT_ll_alarm_msg():""));
+					hrYt.createCell((short)34).setCellValue(new HSSFRichTextString(te.getT_alarm_dead_area()!=null?te.getT_alarm_dead_area().toString():""));
+					hrYt.createCell((short)35).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_type()!=null?te.getT_kg_alarm_type():""));
+					hrYt.createCell((short)36).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_msg()!=null?te.getT_kg_alarm_msg():""));
+					hrYt.createCell((short)37).setCellValue(new HSSFRichTextString(te.getT_alarm_level()!=null?te.getT_alarm_level():""));
+					hrYt.createCell((short)38).setCellValue(new HSSFRichTextString(te.getT_enable_his_save()!=null?te.getT_enable_his_save():""));
+					hrYt.createCell((short)39).setCellValue(new HSSFRichTextString(te.getT_his_save_type()!=null?te.getT_his_save_type():""));
+					hrYt.createCell((short)40).setCellValue(new HSSFRichTextString(te.getT_his_save_interval()!=null?te.getT_his_save_interval().toString():""));
+					hrYt.createCell((short)41).setCellValue(new HSSFRichTextString(te.getHis_comp_perc()!=null?te.getHis_comp_perc().toString():""));
+					hrYt.createCell((short)42).setCellValue(new HSSFRichTextString(te.getT_is_upload()!=null?te.getT_is_upload():""));
+					hrYt.createCell((short)43).setCellValue(new HSSFRichTextString(te.getAssist_param()!=null?te.getAssist_param():""));		
+					hrYt.createCell((short)44).setCellValue(new HSSFRichTextString(te.getPvParam()!=null?te.getPvParam():""));	
+					hrYt.createCell((short)45).setCellValue(new HSSFRichTextString(""));		//pv参数x
+					hrYt.createCell((short)47).setCellValue(new HSSFRichTextString(te.getUpperLimit()!=null?te.getUpperLimit():"1000"));	//限值最大值	
+					hrYt.createCell((short)48).setCellValue(new HSSFRichTextString(te.getLowerLimit()!=null?te.getLowerLimit():"0"));	//限值最小值	
+					if(langType) {
+						hrYt.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"关"));	//启用限值设置
+						hrYt.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinse.get("formula1")));	//公式
+					}else {
+						hrYt.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"Disable"));	//启用限值设置
+						hrYt.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangEnglish.get("formula1")));	//公式
+					}
+					hrYt.createCell((short)66).setCellValue(pvMap.get(te.getPvParam()));	//PV值
+					//如果是常规遥调则开始渲染遥调
+					if(map.get(te.getT_name())!=null) {
+						YkYtPojo yp = map.get(te.getT_name());
+						if(langType) {
+							// Same ctrlmode mapping and column 53 fallback as the other sheets.
+							hrYt.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinse.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinse.get("selectExecute"):mapLangChinse.get("directExecution")):mapLangChinse.get("wifi1")));
+							hrYt.createCell((short)53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStr(yp.getWvalueyts()):"16位有符号"));
+						}else {
+							hrYt.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangEnglish.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangEnglish.get("selectExecute"):mapLangEnglish.get("directExecution")):mapLangEnglish.get("wifi1")));
+							hrYt.createCell((short)53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStrE(yp.getWvalueyts()):"16BitsSigned"));
+						}
+						hrYt.createCell((short)51).setCellValue(new HSSFRichTextString(yp.getFuncStr()!=null?yp.getFuncStr():"0"));
+						hrYt.createCell((short)52).setCellValue(new HSSFRichTextString(yp.getObjaddryt()!=null?yp.getObjaddryt():""));
+						
+						hrYt.createCell((short)54).setCellValue(new HSSFRichTextString(yp.getWvalueyte()!=null?LjfCodeUtil.getTagsDataFormatStr(yp.getWvalueyte()):"12"));
+						hrYt.createCell((short)55).setCellValue(new HSSFRichTextString(yp.getWvalueytu()!=null?yp.getWvalueytu().toString():"0"));
+						hrYt.createCell((short)56).setCellValue(new HSSFRichTextString(yp.getFuncfStr()!=null?yp.getFuncfStr():"0"));
+						hrYt.createCell((short)57).setCellValue(new HSSFRichTextString(yp.getObjaddrf()!=null?yp.getObjaddrf():""));
+						hrYt.createCell((short)58).setCellValue(new HSSFRichTextString(yp.getWvaluefs()!=null?yp.getWvaluefs()+"":"0"));
+						hrYt.createCell((short)59).setCellValue(new HSSFRichTextString(yp.getWvaluefe()!=null?yp.getWvaluefe()+"":"0"));
+						hrYt.createCell((short)60).setCellValue(new HSSFRichTextString(yp.getWvaluefu()!=null?yp.getWvaluefu()+"":"0"));
+						hrYt.createCell((short)61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr()+"":"0"));
+						hrYt.createCell((short)62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh()+"":""));
+						hrYt.createCell((short)63).setCellValue(new HSSFRichTextString(yp.getWvaluehs()!=null?yp.getWvaluehs()+"":"0"));
+						hrYt.createCell((short)64).setCellValue(new HSSFRichTextString(yp.getWvaluehe()!=null?yp.getWvaluehe()+"":"0"));
+						hrYt.createCell((short)65).setCellValue(new HSSFRichTextString(yp.getWvaluehu()!=null?yp.getWvaluehu()+"":"0"));
+					}else {
+						// No entry: wifi1 label and empty columns 51 to 65.
+						if(langType) {
+							hrYt.createCell((short)50).setCellValue(mapLangChinse.get("wifi1"));
+						}else {
+							hrYt.createCell((short)50).setCellValue(mapLangEnglish.get("wifi1"));
+						}
+						
+						hrYt.createCell((short)51).setCellValue("");
+						hrYt.createCell((short)52).setCellValue("");
+						hrYt.createCell((short)53).setCellValue("");
+						hrYt.createCell((short)54).setCellValue("");
+						hrYt.createCell((short)55).setCellValue("");
+						hrYt.createCell((short)56).setCellValue("");
+						hrYt.createCell((short)57).setCellValue("");
+						hrYt.createCell((short)58).setCellValue("");
+						hrYt.createCell((short)59).setCellValue("");
+						hrYt.createCell((short)60).setCellValue("");
+						hrYt.createCell((short)61).setCellValue("");
+						hrYt.createCell((short)62).setCellValue("");
+						hrYt.createCell((short)63).setCellValue("");
+						hrYt.createCell((short)64).setCellValue("");
+						hrYt.createCell((short)65).setCellValue("");
+					}
+					// Moves the regulating sheet to its next free row.
+					ytInt++;
+				}
+			}
+		}else {
+			// Flag-false layout. Titles 0 to 9 come from the table model, column 10 gets a fixed
+			// title, and each data row has eleven cells, 0 to 10.
+			HSSFRow hrYc = hsYc.createRow(0);
+			HSSFRow hrYx = hsYx.createRow(0);
+			HSSFRow hrYm = hsYm.createRow(0);
+			HSSFRow hrYk = hsYk.createRow(0);
+			HSSFRow hrYt = hsYt.createRow(0);
+			for (int i = 0; i <= 9; i++) {
+				// Maps header position i to a table-model column. Positions 0 to 4 keep their own
+				// index; 5 reads model column 6, 6 reads 10, 7 reads 11, 8 reads 12 and 9 reads
+				// 50. The trailing null arm is never taken, because the loop stops at 9 and i==9
+				// already yields 50.
+				String value = tm.getColumnName(i==0?0:(i==1?1:(i==2?2:(i==3?3:(i==4?4:(i==5?6:(i==6?10:(i==7?11:(i==8?12:(i==9?Integer.valueOf(50):null).intValue())))))))));
+				// Title 4 is taken from the tproCode label instead of the model's column name.
+				if(i==4) {
+					if(langType) {
+				     	value = mapLangChinse.get("tproCode");
+				     }else {
+					    value = mapLangChinse.get("tproCode");
+				     }
+				}
+				// Same width rule as the other layout, 800 units per title character. A model
+				// title of 6 characters gives 4800 units.
+				int len = value.length();
+				hsYc.setColumnWidth((short)i, (short)(len * 800));//按标题字符串长度的800倍设置列宽
+				hsYx.setColumnWidth((short)i, (short)(len * 800));
+				hsYm.setColumnWidth((short)i, (short)(len * 800));
+				hsYk.setColumnWidth((short)i, (short)(len * 800));
+				hsYt.setColumnWidth((short)i, (short)(len * 800));
+				// One rich-text object fills the same title cell on all five sheets.
+				HSSFRichTextString srts = new HSSFRichTextString(value);
+				HSSFCell hcYc = hrYc.createCell((short)i);
+				HSSFCell hcYx = hrYx.createCell((short)i);
+				HSSFCell hcYm = hrYm.createCell((short)i);
+				HSSFCell hcYk = hrYk.createCell((short)i);
+				HSSFCell hcYt = hrYt.createCell((short)i);
+				hcYc.setCellValue(srts);
+				hcYx.setCellValue(srts);
+				hcYm.setCellValue(srts);
+				hcYk.setCellValue(srts);
+				hcYt.setCellValue(srts);
+			}
+			// Column 10 has a fixed title in both languages. Its 5 characters give 5 × 800 = 4000
+			// units, about 15.6 characters wide.
+			String val = "源设备描述";
+			int len = val.length();
+			hsYc.setColumnWidth(10, (short)(len * 800));//按标题字符串长度的800倍设置列宽
+			hsYx.setColumnWidth(10, (short)(len * 800));
+			hsYm.setColumnWidth(10, (short)(len * 800));
+			hsYk.setColumnWidth(10, (short)(len * 800));
+			hsYt.setColumnWidth(10, (short)(len * 800));
+			HSSFRichTextString srts = new HSSFRichTextString(val);
+			// Column 10 is created outside the loop because its title comes from no model column.
+			HSSFCell hcYc = hrYc.createCell(10);
+			HSSFCell hcYx = hrYx.createCell(10);
+			HSSFCell hcYm = hrYm.createCell(10);
+			HSSFCell hcYk = hrYk.createCell(10);
+			HSSFCell hcYt = hrYt.createCell(10);
+			hcYc.setCellValue(srts);
+			hcYx.setCellValue(srts);
+			hcYm.setCellValue(srts);
+			hcYk.setCellValue(srts);
+			hcYt.setCellValue(srts);
+			// One row counter per sheet, each starting at 1 below the title row, as in the
+			// configuration layout.
+			int ycInt = 1;
+			int yxInt = 1;
+			int ymInt = 1;
+			int ykInt = 1;
+			int ytInt = 1;
+			//填写数据
+			for(TagsEntity te:lists) {
+				// Same routing as the configuration layout. A tag reaches a sheet only when its
+				// type matches one of the five and its device name is a key of devNames.
+				if((te.getYc_x_k_m_t().equals("遥测") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telemetry"))) && devNames.get(te.getD_name())!=null) {
+					hrYc = hsYc.createRow(ycInt);//在这里进行行创建,最后导出excel
+					
+					// This layout starts with the tag id in column 0 and the device name in column
+					// 1, one place to the right of the configuration layout. Columns 5 to 9 carry
+					// k, object address, data type, data format and source device. Nulls become
+					// "".
+					hrYc.createCell((short)0).setCellValue(new HSSFRichTextString(te.getT_id()!=null?te.getT_id().toString():""));
+					hrYc.createCell((short)1).setCellValue(new HSSFRichTextString(te.getD_name()!=null?te.getD_name():""));
+					hrYc.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
+					hrYc.createCell((short)3).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
+					hrYc.createCell((short)4).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
+					hrYc.createCell((short)5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
+					hrYc.createCell((short)6).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
+					hrYc.createCell((short)7).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
+					hrYc.createCell((short)8).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
+					hrYc.createCell((short)9).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?te.getTagDevSource():""));
+					// Column 10 looks up pvMap by source device, not by PV parameter. With no
+					// source device the cell is "". A source device missing from pvMap gives a
+					// null lookup result.
+					hrYc.createCell((short)10).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?pvMap.get(te.getTagDevSource()):""));
+					// Moves the telemetry sheet to its next free row.
+					ycInt++;
+				}else if((te.getYc_x_k_m_t().equals("遥信") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telecommand"))) && devNames.get(te.getD_name())!=null) {
+					hrYx = hsYx.createRow(yxInt);//在这里进行行创建,最后导出excel
+					hrYx.createCell((short)0).setCellValue(new HSSFRichTextString(te.getT_id()!=null?te.getT_id().toString():""));
+					hrYx.createCell((short)1).setCellValue(new HSSFRichTextString(te.getD_name()!=null?te.getD_name():""));
+					hrYx.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
+					hrYx.createCell((short)3).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
+					hrYx.createCell((short)4).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
+					hrYx.createCell((short)5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
+					hrYx.createCell((short)6).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
+					hrYx.createCell((short)7).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
+					hrYx.createCell((short)8).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
+					hrYx.createCell((short)9).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?te.getTagDevSource():""));
+					hrYx.createCell((short)10).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?pvMap.get(te.getTagDevSource()):""));
+					yxInt++;
+				}else if((te.getYc_x_k_m_t().equals("遥脉") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("ElectricallDegree"))) && devNames.get(te.getD_name())!=null) {
+					hrYm = hsYm.createRow(ymInt);//在这里进行行创建,最后导出excel
+					hrYm.createCell((short)0).setCellValue(new HSSFRichTextString(te.getT_id()!=null?te.getT_id().toString():""));
+					hrYm.createCell((short)1).setCellValue(new HSSFRichTextString(te.getD_name()!=null?te.getD_name():""));
+					hrYm.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
+					hrYm.createCell((short)3).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
+					hrYm.createCell((short)4).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
+					hrYm.createCell((short)5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
+					hrYm.createCell((short)6).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
+					hrYm.createCell((short)7).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
+					hrYm.createCell((short)8).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
+					hrYm.createCell((short)9).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?te.getTagDevSource():""));
+					hrYm.createCell((short)10).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?pvMap.get(te.getTagDevSource()):""));
+					ymInt++;
+				}else if((te.getYc_x_k_m_t().equals("遥控") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telecontrol"))) && devNames.get(te.getD_name())!=null) {
+					hrYk = hsYk.createRow(ykInt);//在这里进行行创建,最后导出excel
+					hrYk.createCell((short)0).setCellValue(new HSSFRichTextString(te.getT_id()!=null?te.getT_id().toString():""));
+					hrYk.createCell((short)1).setCellValue(new HSSFRichTextString(te.getD_name()!=null?te.getD_name():""));
+					hrYk.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
+					hrYk.createCell((short)3).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
+					hrYk.createCell((short)4).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
+					hrYk.createCell((short)5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
+					hrYk.createCell((short)6).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
+					hrYk.createCell((short)7).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
+					hrYk.createCell((short)8).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
+					hrYk.createCell((short)9).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?te.getTagDevSource():""));
+					hrYk.createCell((short)10).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?pvMap.get(te.getTagDevSource()):""));
+					ykInt++;
+				}else if((te.getYc_x_k_m_t().equals("遥调") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Regulating"))) && devNames.get(te.getD_name())!=null) {
+					hrYt = hsYt.createRow(ytInt);//在这里进行行创建,最后导出excel
+					hrYt.createCell((short)0).setCellValue(new HSSFRichTextString(te.getT_id()!=null?te.getT_id().toString():""));
+					hrYt.createCell((short)1).setCellValue(new HSSFRichTextString(te.getD_name()!=null?te.getD_name():""));
+					hrYt.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
+					hrYt.createCell((short)3).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
+					hrYt.createCell((short)4).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
+					hrYt.createCell((short)5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
+					hrYt.createCell((short)6).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
+					hrYt.createCell((short)7).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
+					hrYt.createCell((short)8).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
+					hrYt.createCell((short)9).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?te.getTagDevSource():""));
+					hrYt.createCell((short)10).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?pvMap.get(te.getTagDevSource()):""));
+					ytInt++;
+				}
+			}
+		
+		}
+
+
+		// Disposes the progress object before the write, so it is gone by the time either result
+		// dialog appears.
+		if(jProgressBarCExport!=null) {
+			jProgressBarCExport.dispose();
+			jProgressBarCExport = null;
+		}
+		
+		try {
+			// Writes only when a stream was supplied. The order is fixed: the workbook is written
+			// first, then the stream is closed, then the workbook. Closing the stream before the
+			// write would leave the file without the workbook.
+			if(fos!=null) {
+			wb.write(fos);//把Excel内容写到文件中
+			fos.close();//关闭文件操作，
+			wb.close();
+		
+			// The success message uses msg267 and tip1 from the chosen language map. It shows only
+			// after the write and both closes have completed.
+			if(langType) {
+		    	  JOptionPane.showMessageDialog(null, mapLangChinse.get("msg267"),mapLangChinse.get("tip1"), JOptionPane.PLAIN_MESSAGE);
+		      }else {
+			      JOptionPane.showMessageDialog(null, mapLangEnglish.get("msg267"),mapLangEnglish.get("tip1"), JOptionPane.PLAIN_MESSAGE);
+		      }
+			
+			}
+		} catch (IOException ex) {
+			// An IOException from the write or from either close ends here and shows msg268 with
+			// tip2 from the chosen map. No success message is shown in that case.
+			if(langType) {
+		    	  JOptionPane.showMessageDialog(null, mapLangChinse.get("msg268"),mapLangChinse.get("tip2"), JOptionPane.PLAIN_MESSAGE);
+		      }else {
+				  JOptionPane.showMessageDialog(null, mapLangEnglish.get("msg268"),mapLangEnglish.get("tip2"), JOptionPane.PLAIN_MESSAGE);
+		      }
+			
+		}
+	
+	}
 }

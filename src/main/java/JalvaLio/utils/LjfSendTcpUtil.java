@@ -1,10 +1,17 @@
 package JalvaLio.utils;
 
+import com.alibaba.fastjson.JSON;
+
+import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.net.URL;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -153,5 +160,31 @@ public class LjfSendTcpUtil {
         os.close();
         client.close();
         return flagStr;
+    }
+
+    /**
+     * 获取新版本的更新说明，无数据时返回null或含"nodata"的文本
+     */
+    public static String getTip() {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://203.0.113.10:9017/renewtip").openConnection();
+            connection.setDoOutput(true);
+            connection.setConnectTimeout(2000);
+            connection.setReadTimeout(5000);
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
+            Map<String, String> map = new HashMap<String, String>();
+            map.put("softName", "PBoxConfig");
+            OutputStream os = connection.getOutputStream();
+            os.write(JSON.toJSONString(map).getBytes("utf-8"));
+            os.close();
+            BufferedReader br = new BufferedReader(new InputStreamReader(connection.getInputStream(), "utf-8"));
+            String line = br.readLine();
+            br.close();
+            connection.disconnect();
+            return line;
+        } catch (Exception e) {
+            return null;
+        }
     }
 }
