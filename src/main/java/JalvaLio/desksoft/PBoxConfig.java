@@ -2,6 +2,9 @@ package JalvaLio.desksoft;
 
 import JalvaLio.pojo.ChannelEntity;
 import JalvaLio.pojo.DeviceEntity;
+import JalvaLio.pojo.JsonChannelPojo;
+import JalvaLio.pojo.JsonDevicePojo;
+import JalvaLio.pojo.JsonTagPojo;
 import JalvaLio.pojo.TagsEntity;
 import JalvaLio.pojo.TitleNamePojo;
 import JalvaLio.utils.LjfInitFileUtil;
@@ -134,6 +137,32 @@ public class PBoxConfig extends JFrame {
         for (TagsEntity t : shownTags()) {
             tagModel.addRow(new Object[]{t.getT_name(), t.getT_desc(), t.getT_type(), t.getT_rw_prop(), t.getT_obj_addr(), t.getT_data_type(), t.getT_unit()});
         }
+    }
+
+    /**
+     * 显示读出的工程（JSON 或 sqlite.db）：Json* 经 LjfCodeUtil 的代码转文字转为实体
+     */
+    void load(List<JsonChannelPojo> chls, List<JsonDevicePojo> devs, List<JsonTagPojo> tags) {
+    }
+
+    /**
+     * 实体经 LjfCodeUtil 的文字转代码转回通道
+     */
+    List<JsonChannelPojo> channelPojos() {
+        return new ArrayList<>();
+    }
+
+    List<JsonDevicePojo> devicePojos() {
+        return new ArrayList<>();
+    }
+
+    List<JsonTagPojo> tagPojos() {
+        return new ArrayList<>();
+    }
+
+    //转换测点（trans_tag.json）
+    List<JsonTagPojo> transTagPojos() {
+        return new ArrayList<>();
     }
 
     void initPrjMenu() {
