@@ -1,7 +1,9 @@
 package JalvaLio.desksoft;
 
+import JalvaLio.pojo.CalPojo;
 import JalvaLio.pojo.ChannelEntity;
 import JalvaLio.pojo.DeviceEntity;
+import JalvaLio.pojo.GsPojo;
 import JalvaLio.pojo.JsonChannelPojo;
 import JalvaLio.pojo.JsonDevicePojo;
 import JalvaLio.pojo.JsonTagPojo;
@@ -13,6 +15,7 @@ import JalvaLio.utils.LjfReadUtil;
 import java.awt.BorderLayout;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -41,6 +44,9 @@ public class PBoxConfig extends JFrame {
     List<ChannelEntity> channels = new ArrayList<>();
     //设备的测点在 DeviceEntity.getList()，chl_name 为所属通道
     List<DeviceEntity> devices = new ArrayList<>();
+    //PV公式（保存到数据库时 addGs）与统计项（addCal）
+    Map<String, GsPojo> gsMap = new HashMap<>();
+    List<CalPojo> cals = new ArrayList<>();
     DefaultMutableTreeNode root = new DefaultMutableTreeNode();
     JTree tree = new JTree(root) {
         @Override
