@@ -28,7 +28,7 @@ public class IsReNew extends Thread {
         //读取当前版本
         SoftVersionEntity sfe = LjfReadUtil.readSV();
         try {
-            URL url = new URL("http://203.0.113.10:9017/renewsoftis");
+            URL url = new URL(LjfSendTcpUtil.updateServer() + "/renewsoftis");
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.setDoOutput(true);

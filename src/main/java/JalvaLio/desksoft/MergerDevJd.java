@@ -110,7 +110,7 @@ public class MergerDevJd extends JDialog {
             public void actionPerformed(ActionEvent e) {
                 //替换设备名称
                 for (TagsEntity tagsEntity : echoDisplayTagsList) {
-                    if (devMap.get(tagsEntity.getD_name()) != null) {
+                    if (devMap.get(tagsEntity.getD_name()) != null && selectDevList.contains(tagsEntity.getD_name())) {
                         tagsEntity.setD_name(devName);
                     }
                 }

@@ -1,27 +1,77 @@
 package JalvaLio.desksoft;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import JalvaLio.excel.ExportExcelAllPage;
+import JalvaLio.excel.ExportExcelAllPageMode;
+import JalvaLio.excel.ExportExcelMode;
+import JalvaLio.excel.JProgressBarCExport;
 import JalvaLio.pojo.CalPojo;
 import JalvaLio.pojo.ChannelEntity;
 import JalvaLio.pojo.DeviceEntity;
+import JalvaLio.pojo.JsonPsetattrPojo;
+import JalvaLio.pojo.ProPreMsgR;
+import JalvaLio.pojo.ProtEntity;
 import JalvaLio.pojo.GsPojo;
 import JalvaLio.pojo.JsonChannelPojo;
 import JalvaLio.pojo.JsonDevicePojo;
+import JalvaLio.pojo.JsonTagAssistPojo;
 import JalvaLio.pojo.JsonTagPojo;
+import JalvaLio.pojo.ProPreMsgPojo;
+import JalvaLio.pojo.DoTypePojo;
+import JalvaLio.pojo.ScriptEntity;
 import JalvaLio.pojo.TagsEntity;
+import JalvaLio.utils.LjfCopyFileUtil;
+import JalvaLio.utils.LjfCreateTagUtil;
+import JalvaLio.utils.LjfRenameFileUtil;
 import JalvaLio.pojo.TitleNamePojo;
+import JalvaLio.pojo.YkYtPojo;
+import JalvaLio.utils.LjfCodeUtil;
+import JalvaLio.pojo.YkYtPojo;
+import JalvaLio.utils.LjfCompressTarZipUtil;
+import JalvaLio.utils.LjfGetCommonUtil;
 import JalvaLio.utils.LjfInitFileUtil;
+import JalvaLio.utils.LjfFormatDataUtil;
+import JalvaLio.utils.LjfMd5Utils;
+import JalvaLio.utils.LjfReadSqliteUtil;
 import JalvaLio.utils.LjfReadUtil;
+import JalvaLio.utils.LjfSendTcpUtil;
+import JalvaLio.utils.LjfSqliteUtil;
+import JalvaLio.utils.LjfStrToHexUtil;
+import JalvaLio.utils.LjfTarCompressNew;
+import JalvaLio.utils.LjfWriteUtil;
+
+import com.alibaba.fastjson.JSON;
 
 import java.awt.BorderLayout;
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import javax.swing.JList;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import javax.xml.parsers.DocumentBuilderFactory;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+import java.util.Objects;
 
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
+import javax.swing.DefaultCellEditor;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JPasswordField;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTable;
@@ -175,21 +225,771 @@ public class PBoxConfig extends JFrame {
     }
 
     void initDbMenu() {
+        JMenuItem saveDbItem = new JMenuItem(langType ? "保存到数据库" : "Save to database");
+        saveDbItem.addActionListener(e -> {
+            if (prjPath == null) {
+                return;
+            }
+            //已有 sqlite.db 时询问是否覆盖
+            if (LjfReadUtil.getFlag(prjPath) && JOptionPane.showConfirmDialog(this, lang("msg1"), lang("tip1"), JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION) {
+                return;
+            }
+            saveDb(prjPath);
+        });
+        JMenuItem openDbItem = new JMenuItem(langType ? "打开数据库" : "Open database");
+        openDbItem.addActionListener(e -> {
+            JFileChooser chooser = new JFileChooser(prjPath);
+            chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
+            if (chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION && !openDb(chooser.getSelectedFile().getPath())) {
+                JOptionPane.showMessageDialog(this, langType ? "所选目录下没有 sqlite.db" : "No sqlite.db in this folder", lang("tip3"), JOptionPane.WARNING_MESSAGE);
+            }
+        });
+        prjMenu.add(saveDbItem);
+        prjMenu.add(openDbItem);
+    }
+
+    /**
+     * 工程写入 prjPath/sqlite.db：表的顺序按 LjfSqliteUtil 的需要，addCount 在 addTag 之后（系统测点数）
+     */
+    void saveDb(String prjPath) {
+        List<JsonChannelPojo> chls = channelPojos();
+        List<JsonDevicePojo> devs = devicePojos();
+        List<JsonTagPojo> tags = tagPojos();
+        List<JsonTagPojo> transTags = transTagPojos();
+        List<JsonTagAssistPojo> assists = new ArrayList<>();
+        Map<String, YkYtPojo> ykMap = new HashMap<>();
+        for (DeviceEntity d : devices) {
+            for (TagsEntity t : d.getList() == null ? new ArrayList<TagsEntity>() : d.getList()) {
+                if (t.getYkYtPojo() != null) {
+                    ykMap.put(t.getT_name(), t.getYkYtPojo());
+                }
+                if (t.getEnable() != null || t.getDataformat() != null) {
+                    JsonTagAssistPojo a = new JsonTagAssistPojo();
+                    a.setTagId(t.getT_id());
+                    a.setTagName(t.getT_name());
+                    a.setUpperLimit(t.getUpperLimit() == null || t.getUpperLimit().isEmpty() ? 0f : Float.parseFloat(t.getUpperLimit()));
+                    a.setLowerLimit(t.getLowerLimit() == null || t.getLowerLimit().isEmpty() ? 0f : Float.parseFloat(t.getLowerLimit()));
+                    a.setEnable(langType ? LjfCodeUtil.getAssistCode(t.getEnable()) : LjfCodeUtil.getAssistCodeE(t.getEnable()));
+                    a.setDataFormat(langType ? LjfCodeUtil.getAssistDataCode(t.getDataformat()) : LjfCodeUtil.getAssistDataCodeE(t.getDataformat()));
+                    assists.add(a);
+                }
+            }
+        }
+        //协议参数：psetattr.json 中的 ProPreMsgPojo 列表
+        List<ProPreMsgPojo> psetattr = new ArrayList<>();
+        try {
+            String json = new String(Files.readAllBytes(new File(prjPath, "psetattr.json").toPath()), StandardCharsets.UTF_8);
+            if (!json.trim().isEmpty()) {
+                psetattr = JSON.parseArray(json, ProPreMsgPojo.class);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        LjfSqliteUtil.addChannel(prjPath, chls);
+        LjfSqliteUtil.addDevice(prjPath, devs);
+        //addTag 在传入的列表后追加 conf/sys_tag.json 的系统测点
+        LjfSqliteUtil.addTag(prjPath, new ArrayList<>(tags));
+        LjfSqliteUtil.addTransTag(prjPath, transTags);
+        LjfSqliteUtil.addAssistTag(prjPath, assists, ykMap);
+        LjfSqliteUtil.addScript(prjPath, LjfReadUtil.readScript(prjPath));
+        LjfSqliteUtil.deletePsetattr(prjPath);
+        LjfSqliteUtil.addPsetattr(prjPath, psetattr);
+        LjfSqliteUtil.addCal(prjPath, cals);
+        LjfSqliteUtil.addGs(prjPath, gsMap);
+        LjfSqliteUtil.addPrj(prjPath, "sqlite.db");
+        LjfSqliteUtil.addCount(prjPath, chls.size(), devs.size(), tags.size(), transTags.size());
+    }
+
+    /**
+     * 打开 path/sqlite.db 的工程，像JSON工程一样显示；没有 sqlite.db 时返回false
+     */
+    boolean openDb(String path) {
+        if (!LjfReadUtil.readSqlite(path)) {
+            return false;
+        }
+        prjPath = path;
+        load(LjfReadSqliteUtil.readChannelMsg(path), LjfReadSqliteUtil.readDeviceMsg(path), LjfReadSqliteUtil.readTagMsg(path));
+        Map<String, TagsEntity> byName = new HashMap<>();
+        for (DeviceEntity d : devices) {
+            for (TagsEntity t : d.getList() == null ? new ArrayList<TagsEntity>() : d.getList()) {
+                byName.put(t.getT_name(), t);
+            }
+        }
+        for (JsonTagAssistPojo a : LjfReadSqliteUtil.readTagAssistMsg(path)) {
+            TagsEntity t = byName.get(a.getTagName());
+            if (t == null) {
+                continue;
+            }
+            t.setEnable(langType ? LjfCodeUtil.getAssistStr(a.getEnable()) : LjfCodeUtil.getAssistStrE(a.getEnable()));
+            t.setUpperLimit(a.getUpperLimit() == null ? null : a.getUpperLimit() + "");
+            t.setLowerLimit(a.getLowerLimit() == null ? null : a.getLowerLimit() + "");
+            t.setDataformat(langType ? LjfCodeUtil.getAssistDataStr(a.getDataFormat()) : LjfCodeUtil.getAssistDataStrE(a.getDataFormat()));
+            if (a.getCtrlmode() != null) {
+                t.setYkYtPojo(new YkYtPojo(a.getTagId(), a.getTagName(), a.getCtrlmode(), a.getFuncyt(), a.getFuncStr(), a.getObjaddryt(), a.getObjaddrf(), a.getObjaddrh(),
+                        a.getWvalueyts(), a.getWvaluefs(), a.getWvaluehs(), a.getWvalueyte(), a.getWvaluefe(), a.getWvaluehe(), a.getWvalueytu(), a.getWvaluefu(), a.getWvaluehu(),
+                        a.getFuncf(), a.getFuncfStr(), a.getFunch(), a.getFunchStr(), a.getSobjaddryt(), a.getSobjaddrf(), a.getSobjaddrh(), a.getEobjaddryt(), a.getEobjaddrf(), a.getEobjaddrh()));
+            }
+        }
+        //脚本表写回 script_list.json（已有时不覆盖）
+        LjfReadSqliteUtil.readScriptMsg(path);
+        List<ProPreMsgPojo> psetattr = new ArrayList<>();
+        for (List l : LjfReadSqliteUtil.readProMsg(path, LjfReadUtil.readPdefattrMsg(System.getProperty("user.dir"))).values()) {
+            psetattr.addAll(l);
+        }
+        LjfWriteUtil.writePsetattrToFile(path, JSON.toJSONString(psetattr));
+        cals = LjfReadSqliteUtil.readCalMsg(path);
+        gsMap = LjfReadSqliteUtil.readGsMsg(path);
+        return true;
     }
 
     void initExportMenu() {
+        exportMenu.setText(lang("Export"));
+        String[] labels = {lang("tagExport"), lang("allDev"), "Excel(" + lang("all") + ")", "Excel(" + lang("client18") + ")",
+                langType ? "选中测点" : "Selected tags", lang("trans"), langType ? "设备信息" : "Device info"};
+        for (int i = 0; i < labels.length; i++) {
+            final int kind = i;
+            JMenuItem item = new JMenuItem(labels[i]);
+            item.addActionListener(e -> {
+                DeviceEntity d = selectedDevice();
+                List<TagsEntity> tags = new ArrayList<>();
+                List<String> names = new ArrayList<>();
+                if (kind == 1) {
+                    for (DeviceEntity dev : devices) {
+                        names.add(dev.getD_name());
+                        tags.addAll(dev.getList() == null ? new ArrayList<TagsEntity>() : dev.getList());
+                    }
+                } else if (d == null) {
+                    JOptionPane.showMessageDialog(this, lang("msg23"), lang("tip2"), JOptionPane.ERROR_MESSAGE);
+                    return;
+                } else {
+                    names.add(d.getD_name());
+                    int[] rows = tagTable.getSelectedRows();
+                    for (int r : rows) {
+                        tags.add(shownTags().get(tagTable.convertRowIndexToModel(r)));
+                    }
+                    if (rows.length == 0) {
+                        tags.addAll(shownTags());
+                    }
+                }
+                exportExcel(kind, tags, names, pvMap());
+            });
+            exportMenu.add(item);
+        }
+    }
+
+    //导出表格的列，按 ExportExcelAllPage/ExportExcelMode 读取的列序（TagsEntity 属性名）
+    static final String[] EXPORT_COLUMNS = {"t_id", "d_name", "t_name", "t_desc", "t_type", "t_rw_prop", "t_k", "t_b", "t_unit",
+            "t_group", "t_obj_addr", "t_data_type", "t_data_format", "t_init_value", "t_reverse", "t_enable_trans_value",
+            "t_org_read_value", "t_transformed_value", "t_source", "t_enable_bit", "t_start_bit", "t_end_bit", "t_enable_alarm",
+            "t_hh_enable_alarm", "t_h_enable_alarm", "t_l_enable_alarm", "t_ll_enable_alarm", "t_hh_alarm_limit", "t_h_alarm_limit",
+            "t_l_alarm_limit", "t_ll_alarm_limit", "t_hh_alarm_msg", "t_h_alarm_msg", "t_l_alarm_msg", "t_ll_alarm_msg",
+            "t_alarm_dead_area", "t_kg_alarm_type", "t_kg_alarm_msg", "t_alarm_level", "t_enable_his_save", "t_his_save_type",
+            "t_his_save_interval", "his_comp_perc", "t_is_upload", "assist_param", "pvParam", "enable", "upperLimit", "lowerLimit",
+            "dataformat", "tagDevSource"};
+
+    //PV码：PV公式名 -> 公式
+    Map<String, String> pvMap() {
+        Map<String, String> m = new HashMap<>();
+        for (Map.Entry<String, GsPojo> e : gsMap.entrySet()) {
+            m.put(e.getKey(), e.getValue().getText());
+        }
+        return m;
+    }
+
+    /**
+     * 导出Excel，保存文件在各导出类的构造中选择。kind：0 配置表（一个设备 export，多个 exportDevs），1 同0，
+     * 2 全部列，3 最简列，4 测点（ExportExcelMode.export），5 转发点，6 设备信息；devNames 为测点所属设备
+     */
+    public static void exportExcel(int kind, List<TagsEntity> tags, List<String> devNames, Map<String, String> pvMap) {
+        DefaultTableModel model = new DefaultTableModel(EXPORT_COLUMNS, 0);
+        Map<String, YkYtPojo> ykYt = new HashMap<>();
+        for (TagsEntity t : tags) {
+            JSONObject o = (JSONObject) JSON.toJSON(t);
+            Object[] row = new Object[EXPORT_COLUMNS.length];
+            for (int i = 0; i < row.length; i++) {
+                row[i] = o.get(EXPORT_COLUMNS[i]);
+            }
+            model.addRow(row);
+            if (t.getYkYtPojo() != null) {
+                ykYt.put(t.getT_name(), t.getYkYtPojo());
+            }
+        }
+        JTable table = new JTable(model);
+        table.selectAll();
+        String devName = devNames.isEmpty() ? null : devNames.get(0);
+        if (kind < 2) {
+            Map<String, String> devs = new HashMap<>();
+            for (String n : devNames) {
+                devs.put(n, n);
+            }
+            //进度条由 ExportExcelAllPageMode 自己显示
+            ExportExcelAllPageMode mode = new ExportExcelAllPageMode(table);
+            if (devNames.size() == 1) {
+                mode.export(tags, true, devName, ykYt, pvMap, langType, mapLangEnglish, mapLangChinese);
+            } else {
+                mode.exportDevs(tags, true, devs, ykYt, pvMap, langType, mapLangEnglish, mapLangChinese);
+            }
+            return;
+        }
+        ExportExcelAllPage page = kind < 4 ? new ExportExcelAllPage(table) : null;
+        ExportExcelMode mode = kind < 4 ? null : new ExportExcelMode(table);
+        JProgressBarCExport bar = new JProgressBarCExport();
+        try {
+            if (page != null) {
+                page.export(tags, kind == 2, devName);
+            } else if (kind == 4) {
+                mode.export(devName, ykYt, devName, pvMap);
+            } else if (kind == 5) {
+                mode.exportTrans(lang("trans"));
+            } else {
+                mode.exportDevice(devName);
+            }
+        } finally {
+            bar.dispose();
+        }
     }
 
     void initGatewayMenu() {
+        gatewayMenu.setText(lang("client59"));
+        JMenuItem packItem = new JMenuItem(langType ? "打包" : "Pack");
+        packItem.addActionListener(e -> {
+            if (prjPath == null) {
+                JOptionPane.showMessageDialog(this, langType ? "请先打开工程!" : "Open a project first!");
+                return;
+            }
+            try {
+                File gz = pack(prjPath);
+                JOptionPane.showMessageDialog(this, gz == null ? lang("msg50") : gz.getPath(), lang("tip1"), JOptionPane.INFORMATION_MESSAGE);
+            } catch (Exception ex) {
+                JOptionPane.showMessageDialog(this, ex.getMessage(), lang("tip2"), JOptionPane.ERROR_MESSAGE);
+            }
+        });
+        JMenuItem pathItem = new JMenuItem(langType ? "读取网关路径" : "Read gateway path");
+        pathItem.addActionListener(e -> {
+            if ("".equals(gatewayIp(prjPath))) {
+                JOptionPane.showMessageDialog(this, lang("msg2"), lang("tip2"), JOptionPane.ERROR_MESSAGE);
+                return;
+            }
+            try {
+                String path = readGatewayPath(prjPath);
+                JOptionPane.showMessageDialog(this, path == null ? lang("msg147") : path, lang("tip1"), JOptionPane.INFORMATION_MESSAGE);
+            } catch (IOException ex) {
+                JOptionPane.showMessageDialog(this, lang("msg136"), lang("tip2"), JOptionPane.ERROR_MESSAGE);
+            }
+        });
+        JMenuItem loginItem = new JMenuItem(langType ? "登录网关" : "Log in");
+        loginItem.addActionListener(e -> {
+            if ("".equals(gatewayIp(prjPath))) {
+                JOptionPane.showMessageDialog(this, lang("msg2"), lang("tip2"), JOptionPane.ERROR_MESSAGE);
+                return;
+            }
+            JPasswordField pwdField = new JPasswordField();
+            if (JOptionPane.showConfirmDialog(this, pwdField, lang("msg203"), JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
+                return;
+            }
+            try {
+                //"t" 成功，"f" 密码错误，否则为锁定提示
+                String r = login(prjPath, new String(pwdField.getPassword()));
+                JOptionPane.showMessageDialog(this, "t".equals(r) ? (langType ? "登录成功!" : "Logged in!") : "f".equals(r) ? lang("msg49") : r);
+            } catch (IOException ex) {
+                JOptionPane.showMessageDialog(this, lang("msg136"), lang("tip2"), JOptionPane.ERROR_MESSAGE);
+            }
+        });
+        JMenuItem mgrItem = new JMenuItem(lang("opMgr"));
+        mgrItem.addActionListener(e -> LjfGetCommonUtil.openMgr(langType, prjPath));
+        gatewayMenu.add(packItem);
+        gatewayMenu.add(pathItem);
+        gatewayMenu.add(loginItem);
+        gatewayMenu.add(mgrItem);
+    }
+
+    //网关登录命令
+    static final String CMD_LOGIN = "0a";
+
+    /**
+     * 打包工程为 dir/ioserver_prj.tar.gz：有 sqlite.db 为数据库工程，否则为JSON工程；未生成时返回null
+     */
+    public static File pack(String dir) throws Exception {
+        File gz = new File(dir, "ioserver_prj.tar.gz");
+        gz.delete();
+        if (new File(dir, "sqlite.db").exists()) {
+            LjfTarCompressNew.compressTar(dir, LjfReadUtil.readScriptName(dir));
+        } else {
+            LjfCompressTarZipUtil.compressTarAndZip(true, dir);
+        }
+        return gz.exists() ? gz : null;
+    }
+
+    //工程 ipAddr.json 中的网关IP，未打开工程时为空
+    static String gatewayIp(String dir) {
+        return dir == null ? "" : LjfReadUtil.readIpAddr(dir).trim();
+    }
+
+    public static String readGatewayPath(String dir) throws IOException {
+        return LjfSendTcpUtil.getPath(gatewayIp(dir));
+    }
+
+    /**
+     * 登录网关：密码经 LjfMd5Utils.md5 放入数据区，返回 getPwd 的结果
+     */
+    public static String login(String dir, String pwd) throws IOException {
+        return LjfSendTcpUtil.getPwd(gatewayIp(dir), frame(CMD_LOGIN, LjfStrToHexUtil.getStr(LjfMd5Utils.md5(pwd).getBytes(StandardCharsets.US_ASCII))));
+    }
+
+    /**
+     * 组帧：EC 长度 长度 EC 10 命令 状态 错误 数据 CRC 16；长度为 10 至 16 的字节数，CRC 为 10 至数据末的 CRC-16/MODBUS，高字节在前
+     */
+    static String frame(String cmd, String dataHex) {
+        String body = "10" + cmd + "0000" + dataHex;
+        String len = String.format("%04x", body.length() / 2 + 3);
+        return "ec" + len + len + "ec" + body + String.format("%04x", crc16(LjfStrToHexUtil.getHEX(body))) + "16";
+    }
+
+    static int crc16(byte[] bytes) {
+        int crc = 0xffff;
+        for (byte b : bytes) {
+            crc ^= b & 0xff;
+            for (int i = 0; i < 8; i++) {
+                crc = (crc & 1) != 0 ? (crc >> 1) ^ 0xa001 : crc >> 1;
+            }
+        }
+        return crc;
     }
 
     void initUpdateMenu() {
+        updateItem.setText(langType ? "更新配置文件" : "Update config files");
+        updateItem.addActionListener(e -> updateConfigFiles());
+        toolMenu.add(updateItem);
+    }
+
+    //更新配置文件的菜单项，ProgressFile 完成后将其禁用
+    JMenuItem updateItem = new JMenuItem();
+
+    /**
+     * 从更新服务器取比 conf/configFileVersion.json 新的配置文件
+     */
+    ProgressFile updateConfigFiles() {
+        ProgressFile progressFile = new ProgressFile(updateItem);
+        progressFile.start();
+        return progressFile;
     }
 
     void initDialogMenu() {
+        JMenuItem uploadItem = new JMenuItem(langType ? "上传云端" : "Upload to cloud");
+        uploadItem.addActionListener(e -> new UploadPro());
+        prjMenu.add(uploadItem);
+        JMenuItem mergeItem = new JMenuItem(lang("msg320"));
+        mergeItem.addActionListener(e -> {
+            DeviceEntity target = selectedDevice();
+            if (target == null) {
+                JOptionPane.showMessageDialog(this, lang("msg321"), lang("tip1"), JOptionPane.WARNING_MESSAGE);
+                return;
+            }
+            List<String> names = new ArrayList<>();
+            Map<String, String> devMap = new HashMap<>();
+            for (DeviceEntity d : devices) {
+                names.add(d.getD_name());
+                devMap.put(d.getD_name(), d.getChl_name());
+            }
+            new MergerDevJd(this, lang("msg320"), names, langType, mapLangChinese, mapLangEnglish, allTags(devices), devMap, target.getD_name(), saveButton);
+            showTags();
+        });
+        toolMenu.add(mergeItem);
+        JMenuItem channelItem = new JMenuItem(langType ? "选择通道" : "Select channel");
+        channelItem.addActionListener(e -> new ChannelJCheckBox());
+        toolMenu.add(channelItem);
+        JMenuItem proItem = new JMenuItem(lang("ProtocolFeatureConfiguration"));
+        proItem.addActionListener(e -> {
+            ChannelEntity c = selectedChannel();
+            if (prjPath == null || c == null) {
+                JOptionPane.showMessageDialog(this, lang("msg210"), lang("tip1"), JOptionPane.WARNING_MESSAGE);
+                return;
+            }
+            ProMsgTable model = new ProMsgTable(protocolParams(prjPath, c));
+            if (model.getRowCount() == 0) {
+                JOptionPane.showMessageDialog(this, lang("msg4"), lang("tip1"), JOptionPane.WARNING_MESSAGE);
+                return;
+            }
+            if (!langType) {
+                model.setColumn(new String[]{lang("proId"), lang("ParameterDescription"), lang("ParameterType"), "Base", lang("ParameterValue")});
+            }
+            JTable table = new JTable(model);
+            table.getColumnModel().getColumn(2).setCellEditor(new DefaultCellEditor(new JComboBox<>(new String[]{"整型", "浮点型", "字符串"})));
+            table.getColumnModel().getColumn(3).setCellEditor(new DefaultCellEditor(new JComboBox<>(new String[]{"十六进制", "十进制", "八进制", "二进制"})));
+            Object[] options = {lang("saveBotton"), lang("noButtn")};
+            if (JOptionPane.showOptionDialog(this, new JScrollPane(table), lang("ProtocolFeatureConfiguration") + " - " + c.getC_name(),
+                    JOptionPane.DEFAULT_OPTION, JOptionPane.PLAIN_MESSAGE, null, options, options[0]) == 0) {
+                if (table.isEditing()) {
+                    table.getCellEditor().stopCellEditing();
+                }
+                saveProtocolParams(prjPath, c, model.getList());
+            }
+        });
+        toolMenu.add(proItem);
+    }
+
+    //合并设备后由 MergerDevJd 启用
+    JButton saveButton = new JButton();
+
+    //工程全部设备的测点
+    static List<TagsEntity> allTags(List<DeviceEntity> devs) {
+        List<TagsEntity> tags = new ArrayList<>();
+        for (DeviceEntity d : devs) {
+            if (d.getList() != null) {
+                tags.addAll(d.getList());
+            }
+        }
+        return tags;
+    }
+
+    //树中选中的通道（选中设备时为其所属通道），未选中时为null
+    ChannelEntity selectedChannel() {
+        DefaultMutableTreeNode node = (DefaultMutableTreeNode) tree.getLastSelectedPathComponent();
+        if (node == null) {
+            return null;
+        }
+        Object o = node.getUserObject();
+        String name = o instanceof DeviceEntity ? ((DeviceEntity) o).getChl_name() : String.valueOf(o);
+        for (ChannelEntity c : channels) {
+            if (name.equals(c.getC_name())) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 通道协议的参数：conf/tb_protocol_defattr.json 中 f_name 为该协议的字段（英文时描述取 readPdefattrMsgE），
+     * 工程 psetattr.json 中已存该通道的值时取已存的
+     */
+    static ArrayList<ProtEntity> protocolParams(String prjPath, ChannelEntity c) {
+        String dir = System.getProperty("user.dir");
+        List<ProPreMsgR> defs = LjfReadUtil.readPdefattrMsg(dir);
+        List<ProPreMsgR> shown = langType ? defs : LjfReadUtil.readPdefattrMsgE(dir);
+        Map<Integer, JsonPsetattrPojo> saved = new HashMap<>();
+        for (Object o : readPsetattr(prjPath)) {
+            JsonPsetattrPojo s = ((JSONObject) o).toJavaObject(JsonPsetattrPojo.class);
+            if (Objects.equals(s.getF_chl_no(), c.getC_num())) {
+                saved.put(s.getF_no(), s);
+            }
+        }
+        ArrayList<ProtEntity> rows = new ArrayList<>();
+        for (int i = 0; i < defs.size(); i++) {
+            if (c.getC_protocol() == null || !c.getC_protocol().equals(defs.get(i).getF_name())) {
+                continue;
+            }
+            Integer no = Integer.valueOf(defs.get(i).getF_no());
+            JsonPsetattrPojo s = saved.get(no);
+            //未存时：进制为 16、10、8 的为整型，其余为字符串
+            String flag = flagText(s != null ? s.getF_dataflag() : LjfFormatDataUtil.getIntByStr(defs.get(i).getF_dataflag()));
+            String type = s != null ? typeText(s.getF_datatype()) : flag != null ? "整型" : "字符串";
+            rows.add(new ProtEntity(no, shown.get(i).getF_desc(), type, "整型".equals(type) ? flag : null, s != null ? s.getF_string_value() : defs.get(i).getF_value()));
+        }
+        return rows;
+    }
+
+    /**
+     * 写工程 psetattr.json：其他通道的行保留，该通道的行换为 rows；每行含 JsonPsetattrPojo 与 ProPreMsgPojo（addPsetattr 所取）的字段
+     */
+    static void saveProtocolParams(String prjPath, ChannelEntity c, List<ProtEntity> rows) {
+        Map<Integer, ProPreMsgR> defs = new HashMap<>();
+        for (ProPreMsgR r : LjfReadUtil.readPdefattrMsg(System.getProperty("user.dir"))) {
+            if (c.getC_protocol().equals(r.getF_name())) {
+                defs.put(Integer.valueOf(r.getF_no()), r);
+            }
+        }
+        JSONArray all = new JSONArray();
+        for (Object o : readPsetattr(prjPath)) {
+            if (!Objects.equals(((JSONObject) o).getInteger("f_chl_no"), c.getC_num())) {
+                all.add(o);
+            }
+        }
+        for (ProtEntity p : rows) {
+            ProPreMsgR d = defs.get(p.getF_no());
+            Integer flag = LjfCodeUtil.getDataFlagCode(p.getF_dataflag());
+            JSONObject o = (JSONObject) JSON.toJSON(new JsonPsetattrPojo(c.getC_num(), p.getF_no(), d.getF_name(), d.getF_desc(), LjfCodeUtil.getDataTypeCode(p.getF_datatype()), null, flag, p.getF_string_value()));
+            o.putAll((JSONObject) JSON.toJSON(new ProPreMsgPojo(null, c.getC_num(), d.getF_name(), d.getF_pno(), p.getF_no(), d.getF_desc(), flag, p.getF_string_value(), d.getF_options())));
+            all.add(o);
+        }
+        LjfWriteUtil.writePsetattrToFile(prjPath, JSON.toJSONString(all, true));
+    }
+
+    static JSONArray readPsetattr(String prjPath) {
+        try {
+            JSONArray a = JSON.parseArray(new String(Files.readAllBytes(new File(prjPath, "psetattr.json").toPath()), StandardCharsets.UTF_8));
+            return a == null ? new JSONArray() : a;
+        } catch (IOException e) {
+            return new JSONArray();
+        }
+    }
+
+    static String typeText(Integer code) {
+        for (String t : new String[]{"整型", "浮点型", "字符串"}) {
+            if (Objects.equals(LjfCodeUtil.getDataTypeCode(t), code)) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    static String flagText(Integer code) {
+        for (String f : new String[]{"十六进制", "十进制", "八进制"}) {
+            if (LjfCodeUtil.getDataFlagCode(f).equals(code)) {
+                return f;
+            }
+        }
+        return null;
     }
 
     void initToolMenu() {
+        toolMenu.setText(langType ? "工具" : "Tools");
+        String noPrj = langType ? "请先打开工程!" : "Open a project first!";
+        JMenuItem scriptItem = new JMenuItem(lang("scriptJButton"));
+        scriptItem.addActionListener(e -> {
+            if (prjPath == null) {
+                JOptionPane.showMessageDialog(this, noPrj);
+                return;
+            }
+            JList<String> list = new JList<>(LjfReadUtil.readScriptName(prjPath).toArray(new String[0]));
+            String[] ops = {lang("add1"), langType ? "编辑" : "Edit", langType ? "重命名" : "Rename", lang("delete"), langType ? "内置PV脚本" : "PV scripts"};
+            int op = JOptionPane.showOptionDialog(this, new JScrollPane(list), lang("ScriptEditor"), JOptionPane.DEFAULT_OPTION, JOptionPane.PLAIN_MESSAGE, null, ops, null);
+            String name = list.getSelectedValue();
+            if (op < 0 || op >= 1 && op <= 3 && name == null) {
+                return;
+            }
+            try {
+                if (op == 4) {
+                    Object pv = JOptionPane.showInputDialog(this, null, ops[4], JOptionPane.PLAIN_MESSAGE, null, LjfReadUtil.readPvps(System.getProperty("user.dir")).toArray(), null);
+                    if (pv != null && !addPvpScript(prjPath, pv.toString())) {
+                        JOptionPane.showMessageDialog(this, langType ? "未找到内置脚本!" : "Built-in script not found!");
+                    }
+                } else if (op == 2) {
+                    String to = JOptionPane.showInputDialog(this, lang("scriptName"), name);
+                    if (to != null && !to.trim().isEmpty()) {
+                        renameScript(prjPath, name, to.trim());
+                    }
+                } else if (op == 3) {
+                    if (JOptionPane.showConfirmDialog(this, lang("msg30"), lang("tip1"), JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
+                        removeScript(prjPath, name);
+                    }
+                } else {
+                    JTextField nameField = new JTextField(op == 1 ? name : "");
+                    JTextField cycleField = new JTextField("1000");
+                    JTextArea area = new JTextArea(op == 1 ? new String(Files.readAllBytes(new File(prjPath, name + ".script").toPath()), StandardCharsets.UTF_8) : "", 20, 60);
+                    Object[] form = {lang("scriptName"), nameField, lang("executionCycle"), cycleField, lang("ScriptContent"), new JScrollPane(area)};
+                    if (JOptionPane.showConfirmDialog(this, form, lang("EditScriptFunctions"), JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
+                        return;
+                    }
+                    if (nameField.getText().trim().isEmpty()) {
+                        JOptionPane.showMessageDialog(this, lang("msg100"));
+                        return;
+                    }
+                    saveScript(prjPath, nameField.getText().trim(), cycleField.getText().trim(), area.getText());
+                }
+            } catch (IOException ex) {
+                JOptionPane.showMessageDialog(this, ex.getMessage(), lang("tip2"), JOptionPane.ERROR_MESSAGE);
+            }
+        });
+        JMenuItem certItem = new JMenuItem(lang("certificateJButton"));
+        certItem.addActionListener(e -> {
+            if (prjPath == null) {
+                JOptionPane.showMessageDialog(this, noPrj);
+                return;
+            }
+            JComboBox<String> chl = new JComboBox<>();
+            channels.forEach(c -> chl.addItem(c.getC_name()));
+            JComboBox<String> kind = new JComboBox<>(new String[]{lang("caFile"), lang("cliCerfi"), lang("cliCerKey")});
+            String[] ops = {lang("add1"), lang("delete")};
+            int op = JOptionPane.showOptionDialog(this, new Object[]{lang("bCha"), chl, kind}, lang("upCer"), JOptionPane.DEFAULT_OPTION, JOptionPane.PLAIN_MESSAGE, null, ops, null);
+            String chlName = (String) chl.getSelectedItem();
+            if (op < 0 || chlName == null) {
+                return;
+            }
+            if (op == 1) {
+                LjfCopyFileUtil.deletePemOrKeyFile(prjPath, chlName);
+                return;
+            }
+            JFileChooser fc = new JFileChooser();
+            if (fc.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
+                try {
+                    addCert(prjPath, chlName, kind.getSelectedIndex(), fc.getSelectedFile().getPath());
+                } catch (IOException ex) {
+                    JOptionPane.showMessageDialog(this, ex.getMessage(), lang("tip2"), JOptionPane.ERROR_MESSAGE);
+                }
+            }
+        });
+        JMenuItem gsItem = new JMenuItem(lang("formulaJButton"));
+        gsItem.addActionListener(e -> {
+            String n = JOptionPane.showInputDialog(this, langType ? "逆变器数量(空为16台固定公式):" : "Inverter count (empty: fixed 16):", devices.size());
+            if (n != null) {
+                try {
+                    putPvFormulas(gsMap, n.trim().isEmpty() ? null : Integer.valueOf(n.trim()), langType);
+                    JOptionPane.showMessageDialog(this, lang("formulaTsJButton") + ": " + gsMap.size());
+                } catch (NumberFormatException ex) {
+                    JOptionPane.showMessageDialog(this, ex.getMessage(), lang("tip2"), JOptionPane.ERROR_MESSAGE);
+                }
+            }
+        });
+        JMenuItem icdItem = new JMenuItem(lang("ICDImport"));
+        icdItem.addActionListener(e -> {
+            DeviceEntity d = selectedDevice();
+            if (d == null) {
+                JOptionPane.showMessageDialog(this, langType ? "请先选择设备!" : "Select a device first!");
+                return;
+            }
+            if (!shownTags().isEmpty()) {
+                JOptionPane.showMessageDialog(this, lang("msg8"), lang("tip2"), JOptionPane.ERROR_MESSAGE);
+                return;
+            }
+            JFileChooser fc = new JFileChooser();
+            fc.setSelectedFile(new File(System.getProperty("user.dir") + File.separator + "conf", "b.icd"));
+            if (fc.showOpenDialog(this) != JFileChooser.APPROVE_OPTION) {
+                return;
+            }
+            if (!fc.getSelectedFile().getName().toLowerCase().endsWith(".icd")) {
+                JOptionPane.showMessageDialog(this, lang("msg9"), lang("tip2"), JOptionPane.ERROR_MESSAGE);
+                return;
+            }
+            try {
+                d.setList(readIcdTags(fc.getSelectedFile().getPath(), d.getD_name()));
+                showTags();
+                JOptionPane.showMessageDialog(this, lang("msg14"));
+            } catch (Exception ex) {
+                JOptionPane.showMessageDialog(this, lang("msg13") + " " + ex.getMessage(), lang("tip2"), JOptionPane.ERROR_MESSAGE);
+            }
+        });
+        toolMenu.add(scriptItem);
+        toolMenu.add(certItem);
+        toolMenu.add(gsItem);
+        toolMenu.add(icdItem);
+    }
+
+    /**
+     * 新增或修改工程的脚本：写 <name>.script 与 script_list.json
+     */
+    public static void saveScript(String prjPath, String name, String cycle, String text) {
+        List<ScriptEntity> list = LjfReadUtil.readScript(prjPath);
+        ScriptEntity s = null;
+        int id = 1000;
+        for (ScriptEntity old : list) {
+            if (name.equals(old.getS_name())) {
+                s = old;
+            }
+            if (old.getS_id() != null && old.getS_id().matches("\\d+")) {
+                id = Math.max(id, Integer.parseInt(old.getS_id()));
+            }
+        }
+        if (s == null) {
+            //0 周期执行
+            s = new ScriptEntity(String.valueOf(id + 1), name, null, "0", null, null, null, null, null);
+            list.add(s);
+        }
+        s.setExecute_circle(cycle.isEmpty() ? null : cycle);
+        LjfWriteUtil.writeScriptFunctionToFile(prjPath, name, text);
+        LjfWriteUtil.writeScriptToFile(prjPath, JSON.toJSONString(list));
+    }
+
+    public static void renameScript(String prjPath, String oldName, String newName) {
+        LjfRenameFileUtil.reNameFile(prjPath, oldName, newName);
+        List<ScriptEntity> list = LjfReadUtil.readScript(prjPath);
+        for (ScriptEntity s : list) {
+            if (oldName.equals(s.getS_name())) {
+                s.setS_name(newName);
+            }
+        }
+        LjfWriteUtil.writeScriptToFile(prjPath, JSON.toJSONString(list));
+    }
+
+    public static void removeScript(String prjPath, String name) {
+        List<String> ids = new ArrayList<>();
+        for (ScriptEntity s : LjfReadUtil.readScript(prjPath)) {
+            if (name.equals(s.getS_name())) {
+                ids.add(s.getS_id());
+            }
+        }
+        LjfReadUtil.deleteScript(prjPath, ids);
+    }
+
+    /**
+     * 把 conf/script 中的内置PV脚本加入工程，没有该脚本时返回false
+     */
+    public static boolean addPvpScript(String prjPath, String name) {
+        String text = LjfReadUtil.readPvpScript(name);
+        if (text != null) {
+            saveScript(prjPath, name, "1000", text);
+        }
+        return text != null;
+    }
+
+    //绑定通道的证书：CA 文件、客户端证书、客户端秘钥，deletePemOrKeyFile 按通道名删除
+    static final String[] CERT_ENDS = {"-ca.pem", ".pem", ".key"};
+
+    public static void addCert(String prjPath, String chlName, int kind, String src) throws IOException {
+        LjfCopyFileUtil.copyFile(src, new File(prjPath, chlName + CERT_ENDS[kind]).getPath());
+    }
+
+    /**
+     * PV公式：devNum 为空时用16台的固定公式
+     */
+    public static void putPvFormulas(Map<String, GsPojo> gs, Integer devNum, Boolean isChinese) {
+        gs.putAll(devNum == null ? LjfReadUtil.createPvpGs() : LjfReadUtil.createPvpGsNum(devNum, isChinese));
+    }
+
+    /**
+     * ICD 导入：DataTypeTemplates 中每个 DOType 的数据属性（功能约束在 61850type.json，名称在
+     * doType.json 或 daType.json 且不在 ignoreIcd.json；结构类型再取 daType.json 中的子属性）生成一个测点，
+     * 控制模式 ctlModel 的值按其枚举转为序号
+     */
+    public static List<TagsEntity> readIcdTags(String icdPath, String devName) throws Exception {
+        String fcs = LjfReadUtil.readTagTypeIcd(), doNames = LjfReadUtil.readDoTypeMsg(), daNames = LjfReadUtil.readDaTypeMsg(), ignore = LjfReadUtil.readIgnoreIcd();
+        Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(icdPath));
+        Map<String, Element> daTypes = new HashMap<>();
+        NodeList nodes = doc.getElementsByTagName("DAType");
+        for (int i = 0; i < nodes.getLength(); i++) {
+            daTypes.put(((Element) nodes.item(i)).getAttribute("id"), (Element) nodes.item(i));
+        }
+        Map<String, Map<String, String>> enums = new HashMap<>();
+        nodes = doc.getElementsByTagName("EnumVal");
+        for (int i = 0; i < nodes.getLength(); i++) {
+            Element v = (Element) nodes.item(i);
+            enums.computeIfAbsent(((Element) v.getParentNode()).getAttribute("id"), k -> new HashMap<>()).put(v.getTextContent().trim(), v.getAttribute("ord"));
+        }
+        List<TagsEntity> tags = new ArrayList<>();
+        NodeList doTypes = doc.getElementsByTagName("DOType");
+        for (int i = 0; i < doTypes.getLength(); i++) {
+            Element doType = (Element) doTypes.item(i);
+            NodeList das = doType.getElementsByTagName("DA");
+            for (int j = 0; j < das.getLength(); j++) {
+                Element da = (Element) das.item(j);
+                String fc = da.getAttribute("fc"), name = da.getAttribute("name");
+                if (!fcs.contains("," + fc + ",") || ignore.contains("," + name + ",") || !(doNames + daNames).contains("," + name + ",")) {
+                    continue;
+                }
+                String addr = doType.getAttribute("id") + "$" + fc + "$" + name;
+                Element daType = daTypes.get(da.getAttribute("type"));
+                NodeList bdas = daType == null ? null : daType.getElementsByTagName("BDA");
+                for (int k = 0; k < (bdas == null ? 1 : bdas.getLength()); k++) {
+                    Element leaf = bdas == null ? da : (Element) bdas.item(k);
+                    if (bdas != null && (!daNames.contains("," + leaf.getAttribute("name") + ",") || ignore.contains("," + leaf.getAttribute("name") + ","))) {
+                        continue;
+                    }
+                    DoTypePojo pojo = new DoTypePojo();
+                    pojo.setIndex(i + 1);
+                    pojo.setFc(fc);
+                    pojo.setType(doType.getAttribute("cdc"));
+                    pojo.setBt(leaf.getAttribute("bType"));
+                    String objAddr = bdas == null ? addr : addr + "$" + leaf.getAttribute("name");
+                    LjfCreateTagUtil.createTag(da.getAttributes(), pojo, objAddr, doTypes, i, enums, tags, doType.getAttributeNode("desc"), null);
+                    TagsEntity t = tags.get(tags.size() - 1);
+                    t.setD_name(devName);
+                    t.setT_name(objAddr.replace('$', '_'));
+                    t.setT_type(t.getYc_x_k_m_t());
+                    t.setT_rw_prop("遥控".equals(t.getT_type()) || "遥调".equals(t.getT_type()) ? "读写" : "只读");
+                    t.setT_data_type("BOOLEAN".equals(pojo.getBt()) || "Dbpos".equals(pojo.getBt()) ? "位" : "单精度浮点数");
+                }
+            }
+        }
+        return tags;
     }
 
     public static void main(String[] args) {

@@ -116,7 +116,7 @@ public class ProMsgTable extends AbstractTableModel {
     public void addList(int index,ProtEntity p) {
         if(p.getF_no()==null){
             this.list.add(p);
-            fireTableRowsInserted(list.size(),list.size());
+            fireTableRowsInserted(list.size()-1,list.size()-1);
         }else{
             if(index >=0 && index <= list.size()-1){
                 this.list.add(index,p);
@@ -125,7 +125,7 @@ public class ProMsgTable extends AbstractTableModel {
             }else{
                 this.list.add(p);
                 //通知视图层添加数据进行重新加载
-                fireTableRowsInserted(list.size(),list.size());
+                fireTableRowsInserted(list.size()-1,list.size()-1);
             }
 
         }

@@ -2,6 +2,7 @@ package JalvaLio.desksoft;
 
 import JalvaLio.pojo.FileVersionEntity;
 import JalvaLio.utils.LjfReadUtil;
+import JalvaLio.utils.LjfSendTcpUtil;
 import JalvaLio.utils.LjfWriteUtil;
 
 import com.alibaba.fastjson.JSON;
@@ -17,15 +18,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.swing.JButton;
+import javax.swing.AbstractButton;
 
 /**
  * 更新客户端文件
  */
 public class ProgressFile extends Thread {
-    private JButton renewJButton;
+    private AbstractButton renewJButton;
 
-    public ProgressFile(JButton renewJButton) {
+    public ProgressFile(AbstractButton renewJButton) {
         this.renewJButton = renewJButton;
     }
 
@@ -47,7 +48,7 @@ public class ProgressFile extends Thread {
         }
         for (FileVersionEntity fve : fveList) {
             try {
-                URL url = new URL("http://203.0.113.10:9017/renewfile");
+                URL url = new URL(LjfSendTcpUtil.updateServer() + "/renewfile");
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.setDoOutput(true);

@@ -1425,7 +1425,7 @@ public class ExportExcelAllPageMode {
                     if(langType){
                         value = mapLangChinse.get("tproCode");
                     }else{
-                        value = mapLangChinse.get("tproCode");
+                        value = mapLangEnglish.get("tproCode");
                     }
                 }
                 //设置Excel列宽
@@ -2807,7 +2807,7 @@ public class ExportExcelAllPageMode {
 					if(langType) {
 				     	value = mapLangChinse.get("tproCode");
 				     }else {
-					    value = mapLangChinse.get("tproCode");
+					    value = mapLangEnglish.get("tproCode");
 				     }
 				}
 				// Same width rule as the other layout, 800 units per title character. A model

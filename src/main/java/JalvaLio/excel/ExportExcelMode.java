@@ -393,16 +393,15 @@ public class ExportExcelMode {
                         if (valueAt != null) {
                             hr.createCell(dex).setCellValue(new HSSFRichTextString(valueAt.toString()));
                             // When model column 45 (sheet column 44) has a value, its PV code goes
-                            // to column 66 and dex skips sheet column 45. Model columns 46 to 50
-                            // then land at sheet columns 46 to 50. The skip happens only when
-                            // column 45 has a value.
+                            // to column 66.
                             if (i1 == 45) {
                                 // column 66 holds the PV code looked up for this value
                                 hr.createCell(66).setCellValue(new HSSFRichTextString(pvMap.get(valueAt.toString())));
-                                dex++;
                             }
                         }
-                        dex++;
+                        // dex skips sheet column 45 after model column 45, value or not, so model
+                        // columns 46 to 50 land at sheet columns 46 to 50.
+                        dex += (i1 == 45) ? 2 : 1;
                     }
                     // Column 50 is rewritten in both branches, replacing whatever model column 50
                     // put there. Without a control entry, only column 50 is written, as "禁用", and

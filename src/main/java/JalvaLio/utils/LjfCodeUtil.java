@@ -656,11 +656,11 @@ public class LjfCodeUtil {
 
     public static String getKgChangeModeStrE(Integer code){
         if (code == 0){
-            return "On Alarm";
+            return "OnAlarm";
         }else if (code == 1){
-            return "Off Alarm";
+            return "OffAlarm";
         }else if(code == 2){
-            return "On&Off Alarm";
+            return "On&OffAlarm";
         }else{
             return "AnalogQuantityAlarm";
         }
@@ -766,7 +766,7 @@ public class LjfCodeUtil {
                 return 0;
             }else if(type.equals("Telecommand")){
                 return 1;
-            }else if(type.equals("ElectricalDegree")){
+            }else if(type.equals("ElectricallDegree")){
                 return 2;
             }else if(type.equals("Telecontrol")){
                 return 3;

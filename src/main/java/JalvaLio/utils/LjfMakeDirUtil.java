@@ -160,9 +160,9 @@ public class LjfMakeDirUtil {
                     preparedStatement.executeUpdate();
                 }
                 //点表过滤
-                ResultSet resultSetCheck5 = connection.getMetaData().getTables(null, null, "tb_psetattr", null);
+                ResultSet resultSetCheck5 = connection.getMetaData().getTables(null, null, "tb_protocol_setattr", null);
                 if (resultSetCheck5.next()) {
-                    deleteSql = "DELETE FROM tb_psetattr";
+                    deleteSql = "DELETE FROM tb_protocol_setattr";
                     preparedStatement = connection.prepareStatement(deleteSql);
                     preparedStatement.executeUpdate();
                 }

@@ -163,11 +163,18 @@ public class LjfSendTcpUtil {
     }
 
     /**
+     * 更新服务器地址：系统属性 update.server，默认 http://203.0.113.10:9017
+     */
+    public static String updateServer() {
+        return System.getProperty("update.server", "http://203.0.113.10:9017");
+    }
+
+    /**
      * 获取新版本的更新说明，无数据时返回null或含"nodata"的文本
      */
     public static String getTip() {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL("http://203.0.113.10:9017/renewtip").openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(updateServer() + "/renewtip").openConnection();
             connection.setDoOutput(true);
             connection.setConnectTimeout(2000);
             connection.setReadTimeout(5000);

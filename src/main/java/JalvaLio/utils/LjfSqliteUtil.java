@@ -1226,8 +1226,8 @@ public class LjfSqliteUtil {
                     preparedStatement.setString(1, list.get(i).getTag_id());
                     preparedStatement.setString(2, list.get(i).getTag_name());
                     preparedStatement.setString(3, list.get(i).getTag_desc());
-                    preparedStatement.setInt(4, list.get(i).getCollect_type());
-                    preparedStatement.setString(5, list.get(i).getTag_desc());
+                    preparedStatement.setFloat(4, list.get(i).getTag_K());
+                    preparedStatement.setInt(5, list.get(i).getCollect_type());
                     preparedStatement.setString(6, list.get(i).getObj_addr());
                     preparedStatement.setString(7, list.get(i).getDev_id());
                     preparedStatement.setInt(8, list.get(i).getData_type());
@@ -1288,8 +1288,8 @@ public class LjfSqliteUtil {
                     preparedStatement.setString(1, list.get(i).getTag_id());
                     preparedStatement.setString(2, list.get(i).getTag_name());
                     preparedStatement.setString(3, list.get(i).getTag_desc());
-                    preparedStatement.setInt(4, list.get(i).getCollect_type());
-                    preparedStatement.setString(5, list.get(i).getTag_desc());
+                    preparedStatement.setFloat(4, list.get(i).getTag_K());
+                    preparedStatement.setInt(5, list.get(i).getCollect_type());
                     preparedStatement.setString(6, list.get(i).getObj_addr());
                     preparedStatement.setString(7, list.get(i).getDev_id());
                     preparedStatement.setInt(8, list.get(i).getData_type());
@@ -1901,9 +1901,8 @@ public class LjfSqliteUtil {
                             } else if (list.get(i).getS3().equals("永久")) {
                                 preparedStatement.setInt(4, 8);
                             } else {
-                                // Here S3 must be a plain integer. Text such as "30-60" throws
-                                // NumberFormatException, is caught, and stops the remaining rows.
-                                preparedStatement.setInt(3, list.get(i).getS3() != null ? Integer.parseInt(list.get(i).getS3()) : 1);
+                                // Same as the update branch: "15-分钟" gives durationMin 15.
+                                preparedStatement.setInt(3, Integer.parseInt(list.get(i).getS3().split("-")[0]));
                                 preparedStatement.setInt(4, 1);
                             }
                         } else {
@@ -1916,9 +1915,9 @@ public class LjfSqliteUtil {
                         preparedStatement.setString(9, list.get(i).getS8());
                         preparedStatement.setString(10, list.get(i).getS9());
                         if (list.get(i).getS1() != null) {
-                            // enable is 1 only when S1 is exactly "开启"; any other text or null
+                            // enable is 1 only when S1 is exactly "打开"; any other text or null
                             // gives 0.
-                            preparedStatement.setInt(11, list.get(i).getS1().equals("开启") ? 1 : 0);
+                            preparedStatement.setInt(11, list.get(i).getS1().equals("打开") ? 1 : 0);
                         } else {
                             preparedStatement.setInt(11, 0);
                         }
