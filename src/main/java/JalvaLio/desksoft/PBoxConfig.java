@@ -7,7 +7,14 @@ import JalvaLio.excel.ExportExcelAllPage;
 import JalvaLio.excel.ExportExcelAllPageMode;
 import JalvaLio.excel.ExportExcelMode;
 import JalvaLio.excel.JProgressBarCExport;
+import JalvaLio.pojo.AboutEntity;
 import JalvaLio.pojo.CalPojo;
+import JalvaLio.pojo.ChlMainParam;
+import JalvaLio.pojo.DeviceTypePojo;
+import JalvaLio.pojo.ProjectPojo;
+import JalvaLio.pojo.SoftVersionEntity;
+import JalvaLio.utils.LjfMakeDirUtil;
+import JalvaLio.utils.LjfMakePrjUtil;
 import JalvaLio.pojo.ChannelEntity;
 import JalvaLio.pojo.DeviceEntity;
 import JalvaLio.pojo.JsonPsetattrPojo;
@@ -45,6 +52,11 @@ import JalvaLio.utils.LjfWriteUtil;
 import com.alibaba.fastjson.JSON;
 
 import java.awt.BorderLayout;
+import java.awt.GridLayout;
+import java.util.IdentityHashMap;
+import java.util.function.Function;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -149,6 +161,14 @@ public class PBoxConfig extends JFrame {
      */
     void refreshLabels() {
         prjMenu.setText(lang("fileJMenu"));
+        newItem.setText(lang("newBotton"));
+        openItem.setText(lang("openBotton"));
+        saveItem.setText(lang("saveBotton"));
+        langMenu.setText(lang("langrage"));
+        chineseItem.setText(lang("chinese"));
+        englishItem.setText(lang("english"));
+        helpMenu.setText(lang("help"));
+        aboutItem.setText(lang("about"));
     }
 
     /**
@@ -199,29 +219,455 @@ public class PBoxConfig extends JFrame {
      * 显示读出的工程（JSON 或 sqlite.db）：Json* 经 LjfCodeUtil 的代码转文字转为实体
      */
     void load(List<JsonChannelPojo> chls, List<JsonDevicePojo> devs, List<JsonTagPojo> tags) {
+        loaded.clear();
+        channels.clear();
+        devices.clear();
+        Map<String, String> chlNames = new HashMap<>();
+        for (JsonChannelPojo p : chls) {
+            ChannelEntity c = new ChannelEntity();
+            c.setC_num(num(p.getChl_id()));
+            c.setC_name(p.getChl_name());
+            c.setC_addr(p.getChl_addr());
+            c.setC_desc(p.getChl_desc());
+            c.setC_protocol(p.getChl_protocol());
+            c.setC_type(conv(p.getChl_type(), LjfCodeUtil::getChannelTypeStr, LjfCodeUtil::getChannelTypeStrE));
+            c.setC_protocol_type(conv(p.getProtocol_type(), LjfCodeUtil::getProTypeStr, LjfCodeUtil::getProTypeStrE));
+            c.setC_colt_freq(p.getChl_colt_freq());
+            c.setChl_wait_time(p.getChl_wait_time());
+            c.setC_enable_bkup(isNo(p.getChl_enable_bkup()));
+            c.setChl_valid(conv(p.getChl_valid(), LjfCodeUtil::getChannelEnableStr, LjfCodeUtil::getChannelEnableStrE));
+            c.setBy0(p.getReserve0());
+            c.setBy1(p.getReserve1());
+            ChlMainParam m = p.getChl_main_param();
+            if (m != null) {
+                c.setC_net_role(conv(m.getRole(), LjfCodeUtil::getRoleStr, LjfCodeUtil::getRoleStrE));
+                c.setC_net_ip(m.getIp_addr());
+                c.setC_net_port(m.getPort());
+                c.setC_net_timeout(m.getTimeout());
+                c.setC_com_name(m.getCom_name());
+                c.setC_com_baudrate(m.getBaud());
+                c.setC_com_data_bits(m.getData_bit());
+                c.setC_com_stop_bits(m.getStop_bit());
+                c.setC_com_parity(m.getCheck_bit() == null ? null : String.valueOf(m.getCheck_bit()));
+                c.setC_com_timeout(m.getTimeout());
+            }
+            chlNames.put(p.getChl_id(), p.getChl_name());
+            loaded.put(c, p);
+            channels.add(c);
+        }
+        Map<String, DeviceEntity> devIds = new HashMap<>();
+        for (JsonDevicePojo p : devs) {
+            DeviceEntity d = new DeviceEntity();
+            d.setD_id(num(p.getDev_id()));
+            d.setChl_name(chlNames.get(p.getChl_id()));
+            d.setD_name(p.getDev_name());
+            d.setD_desc(p.getDev_desc());
+            d.setD_addr(p.getDev_comm_addr());
+            d.setD_public_addr(p.getDev_pub_addr());
+            d.setD_valid(conv(p.getDev_valid(), LjfCodeUtil::getChannelEnableStr, LjfCodeUtil::getChannelEnableStrE));
+            d.setD_manu(p.getDev_manu() == null ? null : LjfCodeUtil.getDevManuStr(p.getDev_manu()));
+            d.setD_model(p.getDev_model());
+            d.setReserve0(p.getReserve0());
+            d.setReserve1(p.getReserve1());
+            d.setList(new ArrayList<TagsEntity>());
+            devIds.put(p.getDev_id(), d);
+            loaded.put(d, p);
+            devices.add(d);
+        }
+        for (JsonTagPojo p : tags) {
+            DeviceEntity d = devIds.get(p.getDev_id());
+            //无所属设备的测点（sys_device 的系统测点）不显示，保存到数据库时 addTag 会重新加入
+            if (d == null) {
+                continue;
+            }
+            TagsEntity t = new TagsEntity();
+            t.setT_id(num(p.getTag_id()));
+            t.setD_name(d.getD_name());
+            t.setT_name(p.getTag_name());
+            t.setT_desc(p.getTag_desc());
+            t.setYc_x_k_m_t(typeStr(p.getTag_type()));
+            t.setT_collect_type(typeStr(p.getCollect_type()));
+            t.setT_rw_prop(conv(p.getTag_RW(), LjfCodeUtil::getTagsRWTypeStr, LjfCodeUtil::getTagsRWTypeStrE));
+            t.setT_unit(p.getTag_unit());
+            t.setT_k(p.getTag_K());
+            t.setT_b(p.getTag_B());
+            t.setT_init_value(p.getTag_init());
+            t.setT_enable_trans_value(isNo(p.getEnable_trans()));
+            t.setT_org_read_value(p.getOrg_read_value());
+            t.setT_transformed_value(p.getTrans_value());
+            t.setT_source(conv(p.getTag_source(), LjfCodeUtil::getTagsSourceStr, LjfCodeUtil::getTagsSourceStr));
+            t.setT_group(p.getTag_group());
+            t.setT_obj_addr(p.getObj_addr());
+            t.setT_data_type(conv(p.getData_type(), LjfCodeUtil::getTagsDataTypeStr, LjfCodeUtil::getTagsDataTypeStrE));
+            t.setT_data_format(conv(p.getData_format(), LjfCodeUtil::getTagsDataFormatStr, LjfCodeUtil::getTagsDataFormatStr));
+            t.setT_enable_bit(isNo(p.getEnable_bit()));
+            t.setT_start_bit(p.getStart_bit());
+            t.setT_end_bit(p.getEnd_bit());
+            t.setT_enable_alarm(isNo(p.getEnable_alarm()));
+            t.setT_hh_enable_alarm(isNo(p.getHh_enable_alarm()));
+            t.setT_h_enable_alarm(isNo(p.getH_enable_alarm()));
+            t.setT_l_enable_alarm(isNo(p.getL_enable_alarm()));
+            t.setT_ll_enable_alarm(isNo(p.getLl_enable_alarm()));
+            t.setT_hh_alarm_limit(p.getHh_alarm_limit());
+            t.setT_h_alarm_limit(p.getH_alarm_limit());
+            t.setT_l_alarm_limit(p.getL_alarm_limit());
+            t.setT_ll_alarm_limit(p.getLl_alarm_limit());
+            t.setT_hh_alarm_msg(p.getHh_alarm_msg());
+            t.setT_h_alarm_msg(p.getH_alarm_msg());
+            t.setT_l_alarm_msg(p.getL_alarm_msg());
+            t.setT_ll_alarm_msg(p.getLl_alarm_msg());
+            t.setT_alarm_dead_area(p.getAlarm_dead_area());
+            t.setT_kg_alarm_type(conv(p.getKg_change_mode(), LjfCodeUtil::getKgChangeModeStr, LjfCodeUtil::getKgChangeModeStrE));
+            t.setT_kg_alarm_msg(p.getKg_alarm_msg());
+            t.setT_alarm_level(conv(p.getAlarm_level(), LjfCodeUtil::getAlarmLevelStr, LjfCodeUtil::getAlarmLevelStrE));
+            t.setT_enable_his_save(isNo(p.getEnable_his_save()));
+            t.setT_his_save_type(conv(p.getHis_save_type(), LjfCodeUtil::getSaveTypeStr, LjfCodeUtil::getSaveTypeStrE));
+            t.setT_his_save_interval(p.getHis_save_interval());
+            t.setHis_comp_perc(p.getHis_comp_perc());
+            t.setT_is_upload(isNo(p.getIs_upload()));
+            t.setOriTagsId(p.getOriTagsId());
+            t.setAssist_param(p.getAssist_param());
+            t.setRev2(p.getRev2());
+            t.setRev4(p.getRev4());
+            t.setTag_id_f(p.getTag_id_f() == null ? null : String.valueOf(p.getTag_id_f()));
+            t.setTag_id_h(p.getTag_id_h() == null ? null : String.valueOf(p.getTag_id_h()));
+            t.setIs_two_point_ctrl(isNo(p.getIs_two_point_ctrl()));
+            t.setW_value_f(p.getW_value_f());
+            t.setW_value_h(p.getW_value_h());
+            loaded.put(t, p);
+            d.getList().add(t);
+        }
+        refresh();
     }
 
     /**
-     * 实体经 LjfCodeUtil 的文字转代码转回通道
+     * 实体经 LjfCodeUtil 的文字转代码转回通道；id 为 1 的 sys_channel 由读取方法和 addChannel 自行加入，不在其中
      */
     List<JsonChannelPojo> channelPojos() {
-        return new ArrayList<>();
+        List<JsonChannelPojo> list = new ArrayList<>();
+        for (ChannelEntity c : channels) {
+            if (!Integer.valueOf(1).equals(c.getC_num())) {
+                list.add(channelPojo(c));
+            }
+        }
+        return list;
     }
 
     List<JsonDevicePojo> devicePojos() {
-        return new ArrayList<>();
+        List<JsonDevicePojo> list = new ArrayList<>();
+        List<DeviceTypePojo> types = null;
+        for (DeviceEntity d : devices) {
+            JsonDevicePojo p = (JsonDevicePojo) loaded.getOrDefault(d, new JsonDevicePojo());
+            p.setDev_id(devId(d));
+            for (ChannelEntity c : channels) {
+                if (c.getC_name() != null && c.getC_name().equals(d.getChl_name())) {
+                    p.setChl_id(chlId(c));
+                }
+            }
+            p.setDev_name(d.getD_name());
+            p.setDev_desc(d.getD_desc());
+            p.setDev_comm_addr(d.getD_addr());
+            p.setDev_pub_addr(d.getD_public_addr());
+            p.setDev_valid(conv(d.getD_valid(), LjfCodeUtil::getChannelEnableCode, LjfCodeUtil::getChannelEnableCodeE));
+            //厂家代码取自 conf/device_type.json，有厂家时才读
+            if (d.getD_manu() != null && types == null) {
+                types = LjfReadUtil.readDevTypData(System.getProperty("user.dir"));
+            }
+            p.setDev_manu(d.getD_manu() == null ? null : LjfCodeUtil.getDevManuCode(types, d.getD_manu()));
+            p.setDev_model(d.getD_model());
+            p.setReserve0(d.getReserve0());
+            p.setReserve1(d.getReserve1());
+            list.add(p);
+        }
+        return list;
     }
 
+    //tag.json 的测点（不含转发测点）
     List<JsonTagPojo> tagPojos() {
-        return new ArrayList<>();
+        return tagPojos(false);
     }
 
     //转换测点（trans_tag.json）
     List<JsonTagPojo> transTagPojos() {
-        return new ArrayList<>();
+        return tagPojos(true);
+    }
+
+    //读入时的 Json* 对象：实体上没有的字段（tag_descYcxmkt、rev3、备用通道参数等）保存时原样带回
+    Map<Object, Object> loaded = new IdentityHashMap<>();
+    //遥测、遥信、遥脉、遥控、遥调（代码 0 至 4）的语言键
+    static final String[] TYPE_KEYS = {"Telemetry", "Telecommand", "ElectricallDegree", "Telecontrol", "Regulating"};
+
+    static <A, B> B conv(A v, Function<A, B> chinese, Function<A, B> english) {
+        return v == null ? null : (langType ? chinese : english).apply(v);
+    }
+
+    static String isNo(Integer v) {
+        return conv(v, LjfCodeUtil::getIsNoStrRe, LjfCodeUtil::getIsNoStrERe);
+    }
+
+    static Integer isNoCode(String v) {
+        return conv(v, LjfCodeUtil::getTagsEnableTransCode, LjfCodeUtil::getTagsEnableTransCodeE);
+    }
+
+    static String typeStr(Integer v) {
+        return v == null ? null : langType ? LjfCodeUtil.getTagsTypeStr(v) : lang(TYPE_KEYS[v >= 0 && v < 4 ? v : 4]);
+    }
+
+    static Integer num(String s) {
+        return s == null || !s.matches("-?\\d+") ? null : Integer.valueOf(s);
+    }
+
+    //转发测点：来源为转发点，或带有原始测点ID（trans_tag.json 的每一项都有）
+    static boolean isTrans(TagsEntity t) {
+        return t.getOriTagsId() != null || LjfCodeUtil.getTagsSourceStr(2).equals(t.getT_source());
+    }
+
+    String chlId(ChannelEntity c) {
+        return c.getC_num() != null ? String.valueOf(c.getC_num()) : loaded.containsKey(c) ? ((JsonChannelPojo) loaded.get(c)).getChl_id() : null;
+    }
+
+    String devId(DeviceEntity d) {
+        return d.getD_id() != null ? String.valueOf(d.getD_id()) : loaded.containsKey(d) ? ((JsonDevicePojo) loaded.get(d)).getDev_id() : null;
+    }
+
+    JsonChannelPojo channelPojo(ChannelEntity c) {
+        JsonChannelPojo p = (JsonChannelPojo) loaded.getOrDefault(c, new JsonChannelPojo());
+        p.setChl_id(chlId(c));
+        p.setChl_name(c.getC_name());
+        p.setChl_addr(c.getC_addr());
+        p.setChl_desc(c.getC_desc());
+        p.setChl_protocol(c.getC_protocol());
+        p.setChl_type(conv(c.getC_type(), LjfCodeUtil::getChannelTypeCode, LjfCodeUtil::getChannelTypeCodeE));
+        p.setProtocol_type(conv(c.getC_protocol_type(), LjfCodeUtil::getCode, LjfCodeUtil::getCode));
+        p.setChl_colt_freq(c.getC_colt_freq());
+        p.setChl_wait_time(c.getChl_wait_time());
+        p.setChl_enable_bkup(isNoCode(c.getC_enable_bkup()));
+        p.setChl_valid(conv(c.getChl_valid(), LjfCodeUtil::getChannelEnableCode, LjfCodeUtil::getChannelEnableCodeE));
+        p.setReserve0(c.getBy0());
+        p.setReserve1(c.getBy1());
+        ChlMainParam m = p.getChl_main_param() == null ? new ChlMainParam() : p.getChl_main_param();
+        m.setRole(conv(c.getC_net_role(), LjfCodeUtil::getRoleCode, LjfCodeUtil::getRoleCodeE));
+        m.setIp_addr(c.getC_net_ip());
+        m.setPort(c.getC_net_port());
+        //网口通道取网口超时，其余取串口超时
+        m.setTimeout(Integer.valueOf(0).equals(p.getProtocol_type()) ? c.getC_net_timeout() : c.getC_com_timeout());
+        m.setCom_name(c.getC_com_name());
+        m.setBaud(c.getC_com_baudrate());
+        m.setData_bit(c.getC_com_data_bits());
+        m.setStop_bit(c.getC_com_stop_bits());
+        m.setCheck_bit(num(c.getC_com_parity()));
+        p.setChl_main_param(m);
+        return p;
+    }
+
+    List<JsonTagPojo> tagPojos(boolean trans) {
+        List<JsonTagPojo> list = new ArrayList<>();
+        for (DeviceEntity d : devices) {
+            for (TagsEntity t : d.getList() == null ? new ArrayList<TagsEntity>() : d.getList()) {
+                if (isTrans(t) == trans) {
+                    list.add(tagPojo(t, devId(d)));
+                }
+            }
+        }
+        return list;
+    }
+
+    JsonTagPojo tagPojo(TagsEntity t, String devId) {
+        JsonTagPojo p = (JsonTagPojo) loaded.getOrDefault(t, new JsonTagPojo());
+        p.setTag_id(t.getT_id() == null ? p.getTag_id() : String.valueOf(t.getT_id()));
+        p.setDev_id(devId);
+        p.setTag_name(t.getT_name());
+        p.setTag_desc(t.getT_desc());
+        p.setTag_type(conv(t.getYc_x_k_m_t(), LjfCodeUtil::getTagsTypeCode, LjfCodeUtil::getTagsTypeCodeE));
+        p.setCollect_type(conv(t.getT_collect_type(), LjfCodeUtil::getTagsTypeCode, LjfCodeUtil::getTagsTypeCodeE));
+        p.setTag_RW(conv(t.getT_rw_prop(), LjfCodeUtil::getTagsRWTypeCode, LjfCodeUtil::getTagsRWTypeCodeE));
+        p.setTag_unit(t.getT_unit());
+        p.setTag_K(t.getT_k());
+        p.setTag_B(t.getT_b());
+        p.setTag_init(t.getT_init_value());
+        p.setEnable_trans(isNoCode(t.getT_enable_trans_value()));
+        p.setOrg_read_value(t.getT_org_read_value());
+        p.setTrans_value(t.getT_transformed_value());
+        p.setTag_source(conv(t.getT_source(), LjfCodeUtil::getTagsSourceCode, LjfCodeUtil::getTagsSourceCode));
+        p.setTag_group(t.getT_group());
+        p.setObj_addr(t.getT_obj_addr());
+        p.setData_type(conv(t.getT_data_type(), LjfCodeUtil::getTagsDataTypeCode, LjfCodeUtil::getTagsDataTypeCodeE));
+        p.setData_format(conv(t.getT_data_format(), LjfCodeUtil::getTagsDataFormatCode, LjfCodeUtil::getTagsDataFormatCode));
+        p.setEnable_bit(isNoCode(t.getT_enable_bit()));
+        p.setStart_bit(t.getT_start_bit());
+        p.setEnd_bit(t.getT_end_bit());
+        p.setEnable_alarm(isNoCode(t.getT_enable_alarm()));
+        p.setHh_enable_alarm(isNoCode(t.getT_hh_enable_alarm()));
+        p.setH_enable_alarm(isNoCode(t.getT_h_enable_alarm()));
+        p.setL_enable_alarm(isNoCode(t.getT_l_enable_alarm()));
+        p.setLl_enable_alarm(isNoCode(t.getT_ll_enable_alarm()));
+        p.setHh_alarm_limit(t.getT_hh_alarm_limit());
+        p.setH_alarm_limit(t.getT_h_alarm_limit());
+        p.setL_alarm_limit(t.getT_l_alarm_limit());
+        p.setLl_alarm_limit(t.getT_ll_alarm_limit());
+        p.setHh_alarm_msg(t.getT_hh_alarm_msg());
+        p.setH_alarm_msg(t.getT_h_alarm_msg());
+        p.setL_alarm_msg(t.getT_l_alarm_msg());
+        p.setLl_alarm_msg(t.getT_ll_alarm_msg());
+        p.setAlarm_dead_area(t.getT_alarm_dead_area());
+        p.setKg_change_mode(conv(t.getT_kg_alarm_type(), LjfCodeUtil::getKgChangeModeCode, LjfCodeUtil::getKgChangeModeCodeE));
+        p.setKg_alarm_msg(t.getT_kg_alarm_msg());
+        p.setAlarm_level(conv(t.getT_alarm_level(), LjfCodeUtil::getAlarmLevelCode, LjfCodeUtil::getAlarmLevelCodeE));
+        p.setEnable_his_save(isNoCode(t.getT_enable_his_save()));
+        p.setHis_save_type(conv(t.getT_his_save_type(), LjfCodeUtil::getSaveTypeCode, LjfCodeUtil::getSaveTypeCodeE));
+        p.setHis_save_interval(t.getT_his_save_interval());
+        p.setHis_comp_perc(t.getHis_comp_perc());
+        p.setIs_upload(isNoCode(t.getT_is_upload()));
+        p.setOriTagsId(t.getOriTagsId());
+        p.setAssist_param(t.getAssist_param());
+        p.setRev2(t.getRev2());
+        p.setRev4(t.getRev4());
+        p.setTag_id_f(num(t.getTag_id_f()));
+        p.setTag_id_h(num(t.getTag_id_h()));
+        p.setIs_two_point_ctrl(isNoCode(t.getIs_two_point_ctrl()));
+        p.setW_value_f(t.getW_value_f());
+        p.setW_value_h(t.getW_value_h());
+        return p;
     }
 
     void initPrjMenu() {
+        title0 = getTitle();
+        newItem.addActionListener(e -> {
+            JFileChooser chooser = new JFileChooser();
+            chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
+            if (chooser.showOpenDialog(this) != JFileChooser.APPROVE_OPTION) {
+                return;
+            }
+            JTextField name = new JTextField();
+            JComboBox<String> ip = new JComboBox<>(LjfReadUtil.readIpMsg().toArray(new String[0]));
+            ip.setEditable(true);
+            JPanel panel = new JPanel(new GridLayout(2, 2));
+            panel.add(new JLabel(langType ? "工程名称" : "Project name"));
+            panel.add(name);
+            panel.add(new JLabel(lang("ip")));
+            panel.add(ip);
+            if (JOptionPane.showConfirmDialog(this, panel, lang("newBotton"), JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION) {
+                tell(newProject(chooser.getSelectedFile().getPath(), name.getText(), String.valueOf(ip.getEditor().getItem())));
+            }
+        });
+        openItem.addActionListener(e -> {
+            //先给出上次的工程目录
+            JFileChooser chooser = new JFileChooser(LjfReadUtil.readAddrPath(System.getProperty("user.dir")));
+            chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
+            if (chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
+                tell(openProject(chooser.getSelectedFile().getPath()));
+            }
+        });
+        saveItem.addActionListener(e -> {
+            String r = saveProject();
+            JOptionPane.showMessageDialog(this, lang(r == null ? "savedSuccessfully" : r), lang("tip1"), JOptionPane.INFORMATION_MESSAGE);
+        });
+        chineseItem.addActionListener(e -> setLanguage(true));
+        englishItem.addActionListener(e -> setLanguage(false));
+        aboutItem.addActionListener(e -> JOptionPane.showMessageDialog(this, aboutText(), lang("about"), JOptionPane.INFORMATION_MESSAGE));
+        prjMenu.add(newItem);
+        prjMenu.add(openItem);
+        prjMenu.add(saveItem);
+        langMenu.add(chineseItem);
+        langMenu.add(englishItem);
+        helpMenu.add(aboutItem);
+        menuBar.add(langMenu);
+        menuBar.add(helpMenu);
+    }
+
+    String title0;
+    //打开工程的网关IP（ipAddr.json）
+    String ipAddr;
+    JMenuItem newItem = new JMenuItem();
+    JMenuItem openItem = new JMenuItem();
+    JMenuItem saveItem = new JMenuItem();
+    JMenu langMenu = new JMenu();
+    JMenuItem chineseItem = new JMenuItem();
+    JMenuItem englishItem = new JMenuItem();
+    JMenu helpMenu = new JMenu();
+    JMenuItem aboutItem = new JMenuItem();
+
+    void tell(String key) {
+        if (key != null) {
+            JOptionPane.showMessageDialog(this, lang(key), lang("tip3"), JOptionPane.WARNING_MESSAGE);
+        }
+    }
+
+    /**
+     * 新建工程 dir/name：空工程文件与网关IP，记下IP历史，再打开它。返回提示的语言键，成功为null
+     */
+    String newProject(String dir, String name, String ip) {
+        if (name == null || name.trim().isEmpty()) {
+            return "msg88";
+        }
+        if (ip == null || ip.trim().isEmpty()) {
+            return "msg2";
+        }
+        String path = new File(dir, name.trim()).getPath();
+        LjfMakeDirUtil.initDataFileByPath(path, ip.trim());
+        LjfMakePrjUtil.initDataFileByPath(path, name.trim(), 0);
+        LjfWriteUtil.writeIpData(LjfReadUtil.readIpMsg(), ip.trim());
+        return openProject(path);
+    }
+
+    /**
+     * 打开工程目录并记为上次的工程；目录下没有 prj_info.json 时返回 msg47
+     */
+    String openProject(String path) {
+        ProjectPojo prj = LjfReadUtil.readPrjMsg(path);
+        if (prj == null) {
+            return "msg47";
+        }
+        List<JsonChannelPojo> chls = LjfReadUtil.readChannelMsg(path);
+        List<JsonDevicePojo> devs = LjfReadUtil.readDeviceMsg(path);
+        List<JsonTagPojo> tags = LjfReadUtil.readTagsMsg(path);
+        prjPath = path;
+        ipAddr = LjfReadUtil.readIpAddr(path);
+        load(chls, devs, tags);
+        LjfInitFileUtil.initDataFileByPath(System.getProperty("user.dir"), path);
+        LjfInitFileUtil.initOpenStr(1);
+        setTitle(title0 + " - " + prj.getName() + " " + ipAddr);
+        return null;
+    }
+
+    /**
+     * 写回打开的工程：通道、设备、测点、转发测点，prj_info.json 的修改时间
+     */
+    String saveProject() {
+        if (prjPath == null) {
+            return "msg37";
+        }
+        LjfWriteUtil.writeChannelToFile(prjPath, JSON.toJSONString(channelPojos()));
+        LjfWriteUtil.writeDeviceToFile(prjPath, JSON.toJSONString(devicePojos()));
+        LjfWriteUtil.writeTagsToFile(prjPath, JSON.toJSONString(tagPojos()));
+        LjfWriteUtil.writeTransTagsToFile(prjPath, JSON.toJSONString(transTagPojos()));
+        ProjectPojo prj = LjfReadUtil.readPrjMsg(prjPath);
+        LjfMakePrjUtil.initDataFileByPath(prjPath, prj == null ? new File(prjPath).getName() : prj.getName(), prj == null ? 0 : prj.getType());
+        return null;
+    }
+
+    /**
+     * 切换语言：写 language.json，打开的工程按新语言重新转成文字，菜单文字随之改变
+     */
+    void setLanguage(boolean chinese) {
+        List<JsonChannelPojo> chls = new ArrayList<>();
+        for (ChannelEntity c : channels) {
+            chls.add(channelPojo(c));
+        }
+        List<JsonDevicePojo> devs = devicePojos();
+        List<JsonTagPojo> tags = tagPojos();
+        tags.addAll(transTagPojos());
+        langType = chinese;
+        LjfWriteUtil.writeLanguageType(chinese ? "0" : "1");
+        load(chls, devs, tags);
+        refreshLabels();
+    }
+
+    String aboutText() {
+        AboutEntity a = LjfReadUtil.readAboutMsg(System.getProperty("user.dir"));
+        SoftVersionEntity v = LjfReadUtil.readSV();
+        return (a == null ? "" : a.getConfig_name() + " " + a.getSoft_ver() + "\n" + (a.getCompany() == null ? "" : a.getCompany() + "\n"))
+                + (v == null ? "" : lang("SoftwareVersion") + ": " + v.getConfigVersion());
     }
 
     void initDbMenu() {
