@@ -706,6 +706,10 @@ public class PBoxConfig extends JFrame {
         Map<String, YkYtPojo> ykMap = new HashMap<>();
         for (DeviceEntity d : devices) {
             for (TagsEntity t : d.getList() == null ? new ArrayList<TagsEntity>() : d.getList()) {
+                //辅助参数、遥控遥调参数属于主测点，转发测点同名不重复写
+                if (isTrans(t)) {
+                    continue;
+                }
                 if (t.getYkYtPojo() != null) {
                     ykMap.put(t.getT_name(), t.getYkYtPojo());
                 }
@@ -721,29 +725,22 @@ public class PBoxConfig extends JFrame {
                 }
             }
         }
-        //协议参数：psetattr.json 中的 ProPreMsgPojo 列表
-        List<ProPreMsgPojo> psetattr = new ArrayList<>();
-        try {
-            String json = new String(Files.readAllBytes(new File(prjPath, "psetattr.json").toPath()), StandardCharsets.UTF_8);
-            if (!json.trim().isEmpty()) {
-                psetattr = JSON.parseArray(json, ProPreMsgPojo.class);
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
         LjfSqliteUtil.addChannel(prjPath, chls);
         LjfSqliteUtil.addDevice(prjPath, devs);
-        //addTag 在传入的列表后追加 conf/sys_tag.json 的系统测点
-        LjfSqliteUtil.addTag(prjPath, new ArrayList<>(tags));
+        //tb_tag_info 含转发测点（tag_source 2，读出时按同名主测点连回）；addTag 在列表后追加 conf/sys_tag.json 的系统测点
+        List<JsonTagPojo> all = new ArrayList<>(tags);
+        all.addAll(transTags);
+        LjfSqliteUtil.addTag(prjPath, all);
         LjfSqliteUtil.addTransTag(prjPath, transTags);
         LjfSqliteUtil.addAssistTag(prjPath, assists, ykMap);
         LjfSqliteUtil.addScript(prjPath, LjfReadUtil.readScript(prjPath));
         LjfSqliteUtil.deletePsetattr(prjPath);
-        LjfSqliteUtil.addPsetattr(prjPath, psetattr);
+        //协议参数对话框写的 psetattr.json，每行含 ProPreMsgPojo 的字段
+        LjfSqliteUtil.addPsetattr(prjPath, readPsetattr(prjPath).toJavaList(ProPreMsgPojo.class));
         LjfSqliteUtil.addCal(prjPath, cals);
         LjfSqliteUtil.addGs(prjPath, gsMap);
         LjfSqliteUtil.addPrj(prjPath, "sqlite.db");
-        LjfSqliteUtil.addCount(prjPath, chls.size(), devs.size(), tags.size(), transTags.size());
+        LjfSqliteUtil.addCount(prjPath, chls.size(), devs.size(), tags.size() + transTags.size(), transTags.size());
     }
 
     /**
@@ -755,10 +752,21 @@ public class PBoxConfig extends JFrame {
         }
         prjPath = path;
         load(LjfReadSqliteUtil.readChannelMsg(path), LjfReadSqliteUtil.readDeviceMsg(path), LjfReadSqliteUtil.readTagMsg(path));
+        //转发测点的原设备、原通道：同名主测点的设备（readtagNameDevId）
+        Map<String, String> oriDevIds = LjfReadSqliteUtil.readtagNameDevId(path);
         Map<String, TagsEntity> byName = new HashMap<>();
         for (DeviceEntity d : devices) {
-            for (TagsEntity t : d.getList() == null ? new ArrayList<TagsEntity>() : d.getList()) {
-                byName.put(t.getT_name(), t);
+            for (TagsEntity t : d.getList()) {
+                if (!isTrans(t)) {
+                    byName.put(t.getT_name(), t);
+                    continue;
+                }
+                for (DeviceEntity o : devices) {
+                    if (oriDevIds.containsKey(t.getT_name()) && oriDevIds.get(t.getT_name()).equals(devId(o))) {
+                        t.setOri_dev(o.getD_name());
+                        t.setOri_chl(o.getChl_name());
+                    }
+                }
             }
         }
         for (JsonTagAssistPojo a : LjfReadSqliteUtil.readTagAssistMsg(path)) {
@@ -778,11 +786,18 @@ public class PBoxConfig extends JFrame {
         }
         //脚本表写回 script_list.json（已有时不覆盖）
         LjfReadSqliteUtil.readScriptMsg(path);
-        List<ProPreMsgPojo> psetattr = new ArrayList<>();
+        //协议参数写回 psetattr.json，行的形式同协议参数对话框；数据库不存数据类型：进制为 16、10、8 的为整型，其余为字符串
+        JSONArray psetattr = new JSONArray();
         for (List l : LjfReadSqliteUtil.readProMsg(path, LjfReadUtil.readPdefattrMsg(System.getProperty("user.dir"))).values()) {
-            psetattr.addAll(l);
+            for (Object o : l) {
+                ProPreMsgPojo p = (ProPreMsgPojo) o;
+                JSONObject row = (JSONObject) JSON.toJSON(new JsonPsetattrPojo(p.getChl_id(), p.getF_no(), p.getF_name(), p.getF_desc(),
+                        LjfCodeUtil.getDataTypeCode(flagText(p.getF_dataflag()) != null ? "整型" : "字符串"), null, p.getF_dataflag(), p.getF_value()));
+                row.putAll((JSONObject) JSON.toJSON(p));
+                psetattr.add(row);
+            }
         }
-        LjfWriteUtil.writePsetattrToFile(path, JSON.toJSONString(psetattr));
+        LjfWriteUtil.writePsetattrToFile(path, JSON.toJSONString(psetattr, true));
         cals = LjfReadSqliteUtil.readCalMsg(path);
         gsMap = LjfReadSqliteUtil.readGsMsg(path);
         return true;
@@ -1021,6 +1036,7 @@ public class PBoxConfig extends JFrame {
     }
 
     void initDialogMenu() {
+        saveButton.setModel(saveItem.getModel());
         JMenuItem uploadItem = new JMenuItem(langType ? "上传云端" : "Upload to cloud");
         uploadItem.addActionListener(e -> new UploadPro());
         prjMenu.add(uploadItem);
@@ -1038,6 +1054,7 @@ public class PBoxConfig extends JFrame {
                 devMap.put(d.getD_name(), d.getChl_name());
             }
             new MergerDevJd(this, lang("msg320"), names, langType, mapLangChinese, mapLangEnglish, allTags(devices), devMap, target.getD_name(), saveButton);
+            moveMergedTags(devices, target);
             showTags();
         });
         toolMenu.add(mergeItem);
@@ -1074,8 +1091,25 @@ public class PBoxConfig extends JFrame {
         toolMenu.add(proItem);
     }
 
-    //合并设备后由 MergerDevJd 启用
+    //与保存菜单项共用 model：MergerDevJd 启用它即启用保存
     JButton saveButton = new JButton();
+
+    //合并后测点按所在设备保存：d_name 已改为目标设备的测点移入目标设备
+    static void moveMergedTags(List<DeviceEntity> devs, DeviceEntity target) {
+        if (target.getList() == null) {
+            target.setList(new ArrayList<TagsEntity>());
+        }
+        for (DeviceEntity d : devs) {
+            if (d != target && d.getList() != null) {
+                for (TagsEntity t : new ArrayList<>(d.getList())) {
+                    if (target.getD_name().equals(t.getD_name())) {
+                        d.getList().remove(t);
+                        target.getList().add(t);
+                    }
+                }
+            }
+        }
+    }
 
     //工程全部设备的测点
     static List<TagsEntity> allTags(List<DeviceEntity> devs) {
@@ -1126,7 +1160,7 @@ public class PBoxConfig extends JFrame {
             }
             Integer no = Integer.valueOf(defs.get(i).getF_no());
             JsonPsetattrPojo s = saved.get(no);
-            //未存时：进制为 16、10、8 的为整型，其余为字符串
+            //未存时：进制为 16、10、8、2 的为整型，其余为字符串
             String flag = flagText(s != null ? s.getF_dataflag() : LjfFormatDataUtil.getIntByStr(defs.get(i).getF_dataflag()));
             String type = s != null ? typeText(s.getF_datatype()) : flag != null ? "整型" : "字符串";
             rows.add(new ProtEntity(no, shown.get(i).getF_desc(), type, "整型".equals(type) ? flag : null, s != null ? s.getF_string_value() : defs.get(i).getF_value()));
@@ -1179,7 +1213,7 @@ public class PBoxConfig extends JFrame {
     }
 
     static String flagText(Integer code) {
-        for (String f : new String[]{"十六进制", "十进制", "八进制"}) {
+        for (String f : new String[]{"十六进制", "十进制", "八进制", "二进制"}) {
             if (LjfCodeUtil.getDataFlagCode(f).equals(code)) {
                 return f;
             }

@@ -118,6 +118,7 @@ public class DialogsTest {
         f.refresh();
         DefaultMutableTreeNode d1 = (DefaultMutableTreeNode) f.root.getChildAt(0).getChildAt(0);
         f.tree.setSelectionPath(new TreePath(d1.getPath()));
+        f.saveItem.setEnabled(false);
         new Thread(() -> {
             try {
                 Window w = waitFor(x -> x instanceof MergerDevJd);
@@ -137,7 +138,8 @@ public class DialogsTest {
             }
         }
         assertEquals(Arrays.asList("a@D1", "b@D1", "c@D1", "d@D3"), names);
-        assertTrue(f.saveButton.isEnabled());
+        assertTrue(f.devices.get(1).getList().isEmpty());
+        assertTrue(f.saveItem.isEnabled());
         f.dispose();
     }
 
