@@ -35,7 +35,6 @@ import JalvaLio.utils.LjfRenameFileUtil;
 import JalvaLio.pojo.TitleNamePojo;
 import JalvaLio.pojo.YkYtPojo;
 import JalvaLio.utils.LjfCodeUtil;
-import JalvaLio.pojo.YkYtPojo;
 import JalvaLio.utils.LjfCompressTarZipUtil;
 import JalvaLio.utils.LjfGetCommonUtil;
 import JalvaLio.utils.LjfInitFileUtil;
@@ -48,8 +47,6 @@ import JalvaLio.utils.LjfSqliteUtil;
 import JalvaLio.utils.LjfStrToHexUtil;
 import JalvaLio.utils.LjfTarCompressNew;
 import JalvaLio.utils.LjfWriteUtil;
-
-import com.alibaba.fastjson.JSON;
 
 import java.awt.BorderLayout;
 import java.awt.GridLayout;
