@@ -114,7 +114,7 @@ public class PBoxConfig extends JFrame {
             return o instanceof DeviceEntity ? ((DeviceEntity) o).getD_name() : String.valueOf(o);
         }
     };
-    static final String[] TAG_COLUMNS = {"t_name", "t_desc", "t_type", "t_rw_prop", "t_obj_addr", "t_data_type", "t_unit"};
+    static final String[] TAG_COLUMNS = {"t_name", "t_desc", "Yc_x_k_m_t", "t_rw_prop", "t_obj_addr", "t_data_type", "t_unit"};
     DefaultTableModel tagModel = new DefaultTableModel(TAG_COLUMNS, 0);
     JTable tagTable = new JTable(tagModel);
     JMenuBar menuBar = new JMenuBar();
@@ -208,7 +208,7 @@ public class PBoxConfig extends JFrame {
     void showTags() {
         tagModel.setRowCount(0);
         for (TagsEntity t : shownTags()) {
-            tagModel.addRow(new Object[]{t.getT_name(), t.getT_desc(), t.getT_type(), t.getT_rw_prop(), t.getT_obj_addr(), t.getT_data_type(), t.getT_unit()});
+            tagModel.addRow(new Object[]{t.getT_name(), t.getT_desc(), t.getYc_x_k_m_t(), t.getT_rw_prop(), t.getT_obj_addr(), t.getT_data_type(), t.getT_unit()});
         }
     }
 
