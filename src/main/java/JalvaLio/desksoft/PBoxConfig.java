@@ -50,6 +50,7 @@ import JalvaLio.utils.LjfWriteUtil;
 
 import java.awt.BorderLayout;
 import java.awt.GridLayout;
+import java.awt.event.ActionListener;
 import java.util.IdentityHashMap;
 import java.util.function.Function;
 import javax.swing.JLabel;
@@ -131,18 +132,9 @@ public class PBoxConfig extends JFrame {
         TitleNamePojo title = LjfReadUtil.readTitleName();
         setTitle(title == null ? "PBoxConfig" : title.getCof());
         setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-        menuBar.add(prjMenu);
-        menuBar.add(exportMenu);
-        menuBar.add(gatewayMenu);
-        menuBar.add(toolMenu);
+        title0 = getTitle();
         setJMenuBar(menuBar);
-        initPrjMenu();
-        initDbMenu();
-        initExportMenu();
-        initGatewayMenu();
-        initUpdateMenu();
-        initDialogMenu();
-        initToolMenu();
+        initMenus();
         tree.setRootVisible(false);
         tree.addTreeSelectionListener(e -> showTags());
         JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(tree), new JScrollPane(tagTable));
@@ -150,7 +142,33 @@ public class PBoxConfig extends JFrame {
         getContentPane().add(split, BorderLayout.CENTER);
         setSize(1000, 640);
         setLocationRelativeTo(null);
+    }
+
+    /**
+     * 按当前语言建菜单；切换语言时先清空菜单及菜单项的监听再重建
+     */
+    void initMenus() {
+        menuBar.removeAll();
+        for (JMenuItem m : new JMenuItem[]{prjMenu, exportMenu, gatewayMenu, toolMenu, langMenu, helpMenu, newItem, openItem, saveItem, chineseItem, englishItem, aboutItem, updateItem}) {
+            m.removeAll();
+            for (ActionListener l : m.getActionListeners()) {
+                m.removeActionListener(l);
+            }
+        }
+        menuBar.add(prjMenu);
+        menuBar.add(exportMenu);
+        menuBar.add(gatewayMenu);
+        menuBar.add(toolMenu);
+        initPrjMenu();
+        initDbMenu();
+        initExportMenu();
+        initGatewayMenu();
+        initUpdateMenu();
+        initDialogMenu();
+        initToolMenu();
         refreshLabels();
+        menuBar.revalidate();
+        menuBar.repaint();
     }
 
     /**
@@ -528,7 +546,6 @@ public class PBoxConfig extends JFrame {
     }
 
     void initPrjMenu() {
-        title0 = getTitle();
         newItem.addActionListener(e -> {
             JFileChooser chooser = new JFileChooser();
             chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
@@ -657,7 +674,7 @@ public class PBoxConfig extends JFrame {
         langType = chinese;
         LjfWriteUtil.writeLanguageType(chinese ? "0" : "1");
         load(chls, devs, tags);
-        refreshLabels();
+        initMenus();
     }
 
     String aboutText() {

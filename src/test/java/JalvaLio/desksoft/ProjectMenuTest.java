@@ -89,6 +89,8 @@ public class ProjectMenuTest {
         w.setLanguage(false);
         assertEquals("1", new String(Files.readAllBytes(new File(tmp.getRoot(), "conf/language.json").toPath()), StandardCharsets.UTF_8));
         assertEquals("File", w.prjMenu.getText());
+        assertEquals("Export", w.exportMenu.getText());
+        assertEquals(1, w.newItem.getActionListeners().length);
         assertNull(w.openProject(prj));
         assertEquals("ElectricallDegree", tag(0, 2).getYc_x_k_m_t());
         assertEquals("OnAlarm", tag(0, 2).getT_kg_alarm_type());
