@@ -718,25 +718,23 @@ public class PBoxConfig extends JFrame {
         List<JsonTagPojo> transTags = transTagPojos();
         List<JsonTagAssistPojo> assists = new ArrayList<>();
         Map<String, YkYtPojo> ykMap = new HashMap<>();
-        for (DeviceEntity d : devices) {
-            for (TagsEntity t : d.getList() == null ? new ArrayList<TagsEntity>() : d.getList()) {
-                //辅助参数、遥控遥调参数属于主测点，转发测点同名不重复写
-                if (isTrans(t)) {
-                    continue;
-                }
-                if (t.getYkYtPojo() != null) {
-                    ykMap.put(t.getT_name(), t.getYkYtPojo());
-                }
-                if (t.getEnable() != null || t.getDataformat() != null) {
-                    JsonTagAssistPojo a = new JsonTagAssistPojo();
-                    a.setTagId(t.getT_id());
-                    a.setTagName(t.getT_name());
-                    a.setUpperLimit(t.getUpperLimit() == null || t.getUpperLimit().isEmpty() ? 0f : Float.parseFloat(t.getUpperLimit()));
-                    a.setLowerLimit(t.getLowerLimit() == null || t.getLowerLimit().isEmpty() ? 0f : Float.parseFloat(t.getLowerLimit()));
-                    a.setEnable(langType ? LjfCodeUtil.getAssistCode(t.getEnable()) : LjfCodeUtil.getAssistCodeE(t.getEnable()));
-                    a.setDataFormat(langType ? LjfCodeUtil.getAssistDataCode(t.getDataformat()) : LjfCodeUtil.getAssistDataCodeE(t.getDataformat()));
-                    assists.add(a);
-                }
+        for (TagsEntity t : allTags(devices)) {
+            //辅助参数、遥控遥调参数属于主测点，转发测点同名不重复写
+            if (isTrans(t)) {
+                continue;
+            }
+            if (t.getYkYtPojo() != null) {
+                ykMap.put(t.getT_name(), t.getYkYtPojo());
+            }
+            if (t.getEnable() != null || t.getDataformat() != null) {
+                JsonTagAssistPojo a = new JsonTagAssistPojo();
+                a.setTagId(t.getT_id());
+                a.setTagName(t.getT_name());
+                a.setUpperLimit(t.getUpperLimit() == null || t.getUpperLimit().isEmpty() ? 0f : Float.parseFloat(t.getUpperLimit()));
+                a.setLowerLimit(t.getLowerLimit() == null || t.getLowerLimit().isEmpty() ? 0f : Float.parseFloat(t.getLowerLimit()));
+                a.setEnable(langType ? LjfCodeUtil.getAssistCode(t.getEnable()) : LjfCodeUtil.getAssistCodeE(t.getEnable()));
+                a.setDataFormat(langType ? LjfCodeUtil.getAssistDataCode(t.getDataformat()) : LjfCodeUtil.getAssistDataCodeE(t.getDataformat()));
+                assists.add(a);
             }
         }
         LjfSqliteUtil.addChannel(prjPath, chls);
@@ -831,8 +829,8 @@ public class PBoxConfig extends JFrame {
                 if (kind == 1) {
                     for (DeviceEntity dev : devices) {
                         names.add(dev.getD_name());
-                        tags.addAll(dev.getList() == null ? new ArrayList<TagsEntity>() : dev.getList());
                     }
+                    tags.addAll(allTags(devices));
                 } else if (d == null) {
                     JOptionPane.showMessageDialog(this, lang("msg23"), lang("tip2"), JOptionPane.ERROR_MESSAGE);
                     return;
