@@ -746,9 +746,12 @@ public class PBoxConfig extends JFrame {
         LjfSqliteUtil.addTransTag(prjPath, transTags);
         LjfSqliteUtil.addAssistTag(prjPath, assists, ykMap);
         LjfSqliteUtil.addScript(prjPath, LjfReadUtil.readScript(prjPath));
-        LjfSqliteUtil.deletePsetattr(prjPath);
         //协议参数对话框写的 psetattr.json，每行含 ProPreMsgPojo 的字段
-        LjfSqliteUtil.addPsetattr(prjPath, readPsetattr(prjPath).toJavaList(ProPreMsgPojo.class));
+        List<ProPreMsgPojo> params = new ArrayList<>();
+        for (List l : LjfReadUtil.getProMsg(prjPath).values()) {
+            params.addAll(new JSONArray(l).toJavaList(ProPreMsgPojo.class));
+        }
+        LjfSqliteUtil.addPsetattr(prjPath, params);
         LjfSqliteUtil.addCal(prjPath, cals);
         LjfSqliteUtil.addGs(prjPath, gsMap);
         LjfSqliteUtil.addPrj(prjPath, "sqlite.db");
@@ -1097,7 +1100,7 @@ public class PBoxConfig extends JFrame {
                 if (table.isEditing()) {
                     table.getCellEditor().stopCellEditing();
                 }
-                saveProtocolParams(prjPath, c, model.getList());
+                LjfWriteUtil.writeProMsgToFilePsetattr(prjPath, c.getC_num(), model.getList());
             }
         });
         toolMenu.add(proItem);
@@ -1159,11 +1162,9 @@ public class PBoxConfig extends JFrame {
         List<ProPreMsgR> defs = LjfReadUtil.readPdefattrMsg(dir);
         List<ProPreMsgR> shown = langType ? defs : LjfReadUtil.readPdefattrMsgE(dir);
         Map<Integer, JsonPsetattrPojo> saved = new HashMap<>();
-        for (Object o : readPsetattr(prjPath)) {
+        for (Object o : LjfReadUtil.getProMsg(prjPath).getOrDefault(String.valueOf(c.getC_num()), new ArrayList())) {
             JsonPsetattrPojo s = ((JSONObject) o).toJavaObject(JsonPsetattrPojo.class);
-            if (Objects.equals(s.getF_chl_no(), c.getC_num())) {
-                saved.put(s.getF_no(), s);
-            }
+            saved.put(s.getF_no(), s);
         }
         ArrayList<ProtEntity> rows = new ArrayList<>();
         for (int i = 0; i < defs.size(); i++) {
@@ -1178,41 +1179,6 @@ public class PBoxConfig extends JFrame {
             rows.add(new ProtEntity(no, shown.get(i).getF_desc(), type, "整型".equals(type) ? flag : null, s != null ? s.getF_string_value() : defs.get(i).getF_value()));
         }
         return rows;
-    }
-
-    /**
-     * 写工程 psetattr.json：其他通道的行保留，该通道的行换为 rows；每行含 JsonPsetattrPojo 与 ProPreMsgPojo（addPsetattr 所取）的字段
-     */
-    static void saveProtocolParams(String prjPath, ChannelEntity c, List<ProtEntity> rows) {
-        Map<Integer, ProPreMsgR> defs = new HashMap<>();
-        for (ProPreMsgR r : LjfReadUtil.readPdefattrMsg(System.getProperty("user.dir"))) {
-            if (c.getC_protocol().equals(r.getF_name())) {
-                defs.put(Integer.valueOf(r.getF_no()), r);
-            }
-        }
-        JSONArray all = new JSONArray();
-        for (Object o : readPsetattr(prjPath)) {
-            if (!Objects.equals(((JSONObject) o).getInteger("f_chl_no"), c.getC_num())) {
-                all.add(o);
-            }
-        }
-        for (ProtEntity p : rows) {
-            ProPreMsgR d = defs.get(p.getF_no());
-            Integer flag = LjfCodeUtil.getDataFlagCode(p.getF_dataflag());
-            JSONObject o = (JSONObject) JSON.toJSON(new JsonPsetattrPojo(c.getC_num(), p.getF_no(), d.getF_name(), d.getF_desc(), LjfCodeUtil.getDataTypeCode(p.getF_datatype()), null, flag, p.getF_string_value()));
-            o.putAll((JSONObject) JSON.toJSON(new ProPreMsgPojo(null, c.getC_num(), d.getF_name(), d.getF_pno(), p.getF_no(), d.getF_desc(), flag, p.getF_string_value(), d.getF_options())));
-            all.add(o);
-        }
-        LjfWriteUtil.writePsetattrToFile(prjPath, JSON.toJSONString(all, true));
-    }
-
-    static JSONArray readPsetattr(String prjPath) {
-        try {
-            JSONArray a = JSON.parseArray(new String(Files.readAllBytes(new File(prjPath, "psetattr.json").toPath()), StandardCharsets.UTF_8));
-            return a == null ? new JSONArray() : a;
-        } catch (IOException e) {
-            return new JSONArray();
-        }
     }
 
     static String typeText(Integer code) {

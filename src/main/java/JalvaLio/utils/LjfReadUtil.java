@@ -29,8 +29,10 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -358,10 +360,19 @@ public class LjfReadUtil {
     }
 
     /**
-     * Always returns null, whatever path is passed.
+     * Reads "<proMsgPath>/psetattr.json" into a map from channel number (f_chl_no as text) to that
+     * channel's rows, in file order. A missing or empty file yields an empty map.
      */
     public static Map<String, List> getProMsg(String proMsgPath) {
-        return null;
+        Map<String, List> map = new LinkedHashMap<>();
+        try {
+            JSONArray rows = JSON.parseArray(new String(Files.readAllBytes(new File(proMsgPath, "psetattr.json").toPath()), "utf-8"));
+            for (Object o : rows == null ? new JSONArray() : rows) {
+                map.computeIfAbsent(((JSONObject) o).getString("f_chl_no"), k -> new ArrayList()).add(o);
+            }
+        } catch (Exception e) {
+        }
+        return map;
     }
 
     /**

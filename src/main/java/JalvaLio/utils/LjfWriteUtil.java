@@ -1,6 +1,13 @@
 package JalvaLio.utils;
 
+import JalvaLio.pojo.JsonChannelPojo;
+import JalvaLio.pojo.JsonPsetattrPojo;
+import JalvaLio.pojo.ProPreMsgPojo;
+import JalvaLio.pojo.ProPreMsgR;
+import JalvaLio.pojo.ProtEntity;
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -8,6 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -90,8 +98,34 @@ public class LjfWriteUtil {
         }
     }
 
-    /*psetattr*/
+    /*psetattr：通道 chlnum 的行换为 paramList（ProMsgTable 的行），其他通道的行保留；协议取工程 channel.json 中该通道的，
+      参数定义取 conf/tb_protocol_defattr.json；每行含 JsonPsetattrPojo 与 ProPreMsgPojo（addPsetattr 所取）的字段*/
     public static void writeProMsgToFilePsetattr(String path, Integer chlnum, List paramList) {
+        String protocol = null;
+        for (JsonChannelPojo c : LjfReadUtil.readChannelMsg(path)) {
+            if (String.valueOf(chlnum).equals(c.getChl_id())) {
+                protocol = c.getChl_protocol();
+            }
+        }
+        Map<Integer, ProPreMsgR> defs = new HashMap<>();
+        for (ProPreMsgR r : LjfReadUtil.readPdefattrMsg(System.getProperty("user.dir"))) {
+            if (r.getF_name().equals(protocol)) {
+                defs.put(Integer.valueOf(r.getF_no()), r);
+            }
+        }
+        Map<String, List> saved = LjfReadUtil.getProMsg(path);
+        saved.remove(String.valueOf(chlnum));
+        JSONArray all = new JSONArray();
+        saved.values().forEach(all::addAll);
+        for (Object o : paramList) {
+            ProtEntity p = (ProtEntity) o;
+            ProPreMsgR d = defs.getOrDefault(p.getF_no(), new ProPreMsgR());
+            Integer flag = LjfCodeUtil.getDataFlagCode(p.getF_dataflag());
+            JSONObject row = (JSONObject) JSON.toJSON(new JsonPsetattrPojo(chlnum, p.getF_no(), d.getF_name(), d.getF_desc(), LjfCodeUtil.getDataTypeCode(p.getF_datatype()), null, flag, p.getF_string_value()));
+            row.putAll((JSONObject) JSON.toJSON(new ProPreMsgPojo(null, chlnum, d.getF_name(), d.getF_pno(), p.getF_no(), d.getF_desc(), flag, p.getF_string_value(), d.getF_options())));
+            all.add(row);
+        }
+        writePsetattrToFile(path, JSON.toJSONString(all, true));
     }
 
     /*写入psetattr*/

@@ -17,6 +17,7 @@ import JalvaLio.utils.LjfReadSqliteUtil;
 import JalvaLio.utils.LjfReadUtil;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SimplePropertyPreFilter;
 
 import java.io.File;
@@ -66,7 +67,7 @@ public class DatabaseTest {
                 + "{\"dev_id\":\"3\",\"chl_id\":\"2\",\"dev_name\":\"d2\",\"dev_comm_addr\":\"2\",\"dev_valid\":1},{\"dev_id\":\"4\",\"chl_id\":\"3\",\"dev_name\":\"d3\",\"dev_comm_addr\":\"1\",\"dev_valid\":1}]");
         write("tag.json", "[" + tag("1001", "t1", "2", 0, 9, 0) + "," + tag("1002", "t2", "2", 1, 0, 0) + "," + tag("1003", "t3", "3", 2, 5, 1) + "," + tag("1004", "t4", "3", 3, 0, 0) + "]");
         write("trans_tag.json", "[" + tag("1005", "t1", "4", 0, 9, 2).replace("}", ",\"oriTagsId\":1001}") + "]");
-        write("psetattr.json", "[{\"chl_id\":2,\"f_name\":\"ModbusTcp\",\"f_pno\":\"mb\",\"f_no\":1,\"f_desc\":\"超时\",\"f_dataflag\":10,\"f_value\":\"5\"}]");
+        write("psetattr.json", "[{\"f_chl_no\":2,\"chl_id\":2,\"f_name\":\"ModbusTcp\",\"f_pno\":\"mb\",\"f_no\":1,\"f_desc\":\"超时\",\"f_dataflag\":10,\"f_value\":\"5\"}]");
         assertNull(w.openProject(prj));
         //统计、公式、辅助参数与遥调参数
         CalPojo cal = new CalPojo();
@@ -162,8 +163,7 @@ public class DatabaseTest {
         assertEquals("8", rows(prj, "select count(*) from tb_tag_info where dev_id = '1'").get(0));
         assertEquals(Arrays.asList("2,3,5,1,8"), rows(prj, "select chl_count,dev_count,tag_count,trans_tag_count,sys_tag_count from tb_count"));
         //协议参数回到 psetattr.json，协议参数对话框按 f_chl_no 取值
-        assertEquals("5", PBoxConfig.readPsetattr(prj).getJSONObject(0).getString("f_string_value"));
-        assertEquals(Integer.valueOf(2), PBoxConfig.readPsetattr(prj).getJSONObject(0).getInteger("f_chl_no"));
+        assertEquals("5", ((JSONObject) LjfReadUtil.getProMsg(prj).get("2").get(0)).getString("f_string_value"));
         assertFalse(w.openDb(tmp.newFolder("empty").getPath()));
     }
 

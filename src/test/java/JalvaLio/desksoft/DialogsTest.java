@@ -7,6 +7,7 @@ import JalvaLio.pojo.ProtEntity;
 import JalvaLio.pojo.TagsEntity;
 import JalvaLio.utils.LjfInitFileUtil;
 import JalvaLio.utils.LjfReadUtil;
+import JalvaLio.utils.LjfWriteUtil;
 
 import com.alibaba.fastjson.JSON;
 
@@ -197,6 +198,7 @@ public class DialogsTest {
                 + "{\"id\":\"2\",\"f_name\":\"Modbus-RTU\",\"f_pno\":\"1\",\"f_no\":\"2\",\"f_desc\":\"名称\",\"f_dataflag\":\"0\",\"f_value\":\"m\",\"f_options\":\"\"},"
                 + "{\"id\":\"3\",\"f_name\":\"IEC104\",\"f_pno\":\"9\",\"f_no\":\"1\",\"f_desc\":\"k\",\"f_dataflag\":\"10\",\"f_value\":\"12\",\"f_options\":\"\"}]").getBytes(StandardCharsets.UTF_8));
         File prj = tmp.newFolder("prj");
+        Files.write(new File(prj, "channel.json").toPath(), "[{\"chl_id\":\"3\",\"chl_protocol\":\"Modbus-RTU\"}]".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(prj, "psetattr.json").toPath(), "[{\"f_chl_no\":5,\"chl_id\":5,\"f_name\":\"IEC104\",\"f_pno\":\"9\",\"f_no\":1,\"f_dataflag\":10,\"f_value\":\"12\"}]".getBytes(StandardCharsets.UTF_8));
         ChannelEntity c = new ChannelEntity();
         c.setC_num(3);
@@ -206,7 +208,7 @@ public class DialogsTest {
                 + "ProtBean{f_no=2, f_desc='名称', f_datatype='字符串', f_dataflag='null', f_string_value='m'}]", rows.toString());
         rows.get(0).setF_dataflag("十六进制");
         rows.get(0).setF_string_value("3000");
-        PBoxConfig.saveProtocolParams(prj.getPath(), c, rows);
+        LjfWriteUtil.writeProMsgToFilePsetattr(prj.getPath(), c.getC_num(), rows);
         assertEquals("3000", PBoxConfig.protocolParams(prj.getPath(), c).get(0).getF_string_value());
         assertEquals("十六进制", PBoxConfig.protocolParams(prj.getPath(), c).get(0).getF_dataflag());
         //Save to database 以 ProPreMsgPojo 读 psetattr.json
