@@ -428,6 +428,22 @@ public class PBoxConfig extends JFrame {
         return v == null ? null : langType ? LjfCodeUtil.getTagsTypeStr(v) : lang(TYPE_KEYS[v >= 0 && v < 4 ? v : 4]);
     }
 
+    static String typeStr(String chinese) {
+        return chinese == null ? null : typeStr(LjfCodeUtil.getTagsTypeCode(chinese));
+    }
+
+    //工程中最大的测点编号，含保存到数据库时 addTag 加入的 conf/sys_tag.json 系统测点
+    int lastTagId() {
+        int max = 0;
+        for (TagsEntity t : allTags(devices)) {
+            max = Math.max(max, t.getT_id() == null ? 0 : t.getT_id());
+        }
+        for (JsonTagPojo p : LjfReadUtil.readSysTagsMsg(System.getProperty("user.dir"))) {
+            max = Math.max(max, Integer.parseInt(p.getTag_id()));
+        }
+        return max;
+    }
+
     static Integer num(String s) {
         return s == null || !s.matches("-?\\d+") ? null : Integer.valueOf(s);
     }
@@ -1309,7 +1325,7 @@ public class PBoxConfig extends JFrame {
                 return;
             }
             try {
-                d.setList(readIcdTags(fc.getSelectedFile().getPath(), d.getD_name()));
+                d.setList(readIcdTags(fc.getSelectedFile().getPath(), d.getD_name(), lastTagId()));
                 showTags();
                 JOptionPane.showMessageDialog(this, lang("msg14"));
             } catch (Exception ex) {
@@ -1398,7 +1414,7 @@ public class PBoxConfig extends JFrame {
      * doType.json 或 daType.json 且不在 ignoreIcd.json；结构类型再取 daType.json 中的子属性）生成一个测点，
      * 控制模式 ctlModel 的值按其枚举转为序号
      */
-    public static List<TagsEntity> readIcdTags(String icdPath, String devName) throws Exception {
+    public static List<TagsEntity> readIcdTags(String icdPath, String devName, int lastId) throws Exception {
         String fcs = LjfReadUtil.readTagTypeIcd(), doNames = LjfReadUtil.readDoTypeMsg(), daNames = LjfReadUtil.readDaTypeMsg(), ignore = LjfReadUtil.readIgnoreIcd();
         Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(icdPath));
         Map<String, Element> daTypes = new HashMap<>();
@@ -1439,11 +1455,15 @@ public class PBoxConfig extends JFrame {
                     String objAddr = bdas == null ? addr : addr + "$" + leaf.getAttribute("name");
                     LjfCreateTagUtil.createTag(da.getAttributes(), pojo, objAddr, doTypes, i, enums, tags, doType.getAttributeNode("desc"), null);
                     TagsEntity t = tags.get(tags.size() - 1);
+                    t.setT_id(lastId + tags.size());
                     t.setD_name(devName);
                     t.setT_name(objAddr.replace('$', '_'));
+                    //createTag 给出中文标签，换为当前语言的，同 load
+                    t.setT_rw_prop(conv(LjfCodeUtil.getTagsRWTypeCode("遥控".equals(t.getYc_x_k_m_t()) || "遥调".equals(t.getYc_x_k_m_t()) ? "读写" : "只读"), LjfCodeUtil::getTagsRWTypeStr, LjfCodeUtil::getTagsRWTypeStrE));
+                    t.setT_data_type(conv(LjfCodeUtil.getTagsDataTypeCode("BOOLEAN".equals(pojo.getBt()) || "Dbpos".equals(pojo.getBt()) ? "位" : "单精度浮点数"), LjfCodeUtil::getTagsDataTypeStr, LjfCodeUtil::getTagsDataTypeStrE));
+                    t.setYc_x_k_m_t(typeStr(t.getYc_x_k_m_t()));
+                    t.setT_collect_type(typeStr(t.getT_collect_type()));
                     t.setT_type(t.getYc_x_k_m_t());
-                    t.setT_rw_prop("遥控".equals(t.getT_type()) || "遥调".equals(t.getT_type()) ? "读写" : "只读");
-                    t.setT_data_type("BOOLEAN".equals(pojo.getBt()) || "Dbpos".equals(pojo.getBt()) ? "位" : "单精度浮点数");
                 }
             }
         }

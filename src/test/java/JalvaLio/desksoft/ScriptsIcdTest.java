@@ -1,8 +1,11 @@
-package JalvaLio.utils;
+package JalvaLio.desksoft;
 
-import JalvaLio.desksoft.PBoxConfig;
 import JalvaLio.pojo.GsPojo;
 import JalvaLio.pojo.TagsEntity;
+import JalvaLio.utils.LjfCodeUtil;
+import JalvaLio.utils.LjfCopyFileUtil;
+import JalvaLio.utils.LjfInitFileUtil;
+import JalvaLio.utils.LjfReadUtil;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -84,7 +87,7 @@ public class ScriptsIcdTest {
         LjfInitFileUtil.initDoTypePath();
         LjfInitFileUtil.initDaTypePath();
         LjfInitFileUtil.initIgnoreIcd();
-        List<TagsEntity> tags = PBoxConfig.readIcdTags(new File(dir, "conf/b.icd").getPath(), "dev1");
+        List<TagsEntity> tags = PBoxConfig.readIcdTags(new File(dir, "conf/b.icd").getPath(), "dev1", 1004);
         assertEquals("遥测", tag(tags, "MV1$MX$mag$f").getYc_x_k_m_t());
         assertEquals("遥信", tag(tags, "SPS1_Proxy$ST$stVal").getYc_x_k_m_t());
         assertEquals("遥测", tag(tags, "CN_BCR$ST$actVal").getYc_x_k_m_t());
@@ -97,6 +100,19 @@ public class ScriptsIcdTest {
         assertNull(tag(tags, "CN_SPC_DC$SV$subEna"));
         assertNull(tag(tags, "ENC1_Mod$CF$ctlModel"));
         assertEquals(12, tags.size());
+        //编号接在工程最大编号之后；英文时标签为英文，保存所得的类型、读写与数据类型同中文
+        assertEquals("1005 1016", tags.get(0).getT_id() + " " + tags.get(11).getT_id());
+        LjfInitFileUtil.iniLanguageEnglish();
+        PBoxConfig.mapLangEnglish = LjfReadUtil.readLanguageEnglish();
+        PBoxConfig.langType = false;
+        List<TagsEntity> english = PBoxConfig.readIcdTags(new File(dir, "conf/b.icd").getPath(), "dev1", 1004);
+        PBoxConfig.langType = true;
+        assertEquals("Telemetry", tag(english, "MV1$MX$mag$f").getYc_x_k_m_t());
+        for (int i = 0; i < tags.size(); i++) {
+            TagsEntity c = tags.get(i), e = english.get(i);
+            assertEquals(LjfCodeUtil.getTagsTypeCode(c.getYc_x_k_m_t()) + " " + LjfCodeUtil.getTagsRWTypeCode(c.getT_rw_prop()) + " " + LjfCodeUtil.getTagsDataTypeCode(c.getT_data_type()),
+                    LjfCodeUtil.getTagsTypeCodeE(e.getYc_x_k_m_t()) + " " + LjfCodeUtil.getTagsRWTypeCodeE(e.getT_rw_prop()) + " " + LjfCodeUtil.getTagsDataTypeCodeE(e.getT_data_type()));
+        }
 
         //APC 的控制为遥调，ctlModel 的值按枚举取序号
         File icd = tmp.newFile("apc.icd");
@@ -105,7 +121,7 @@ public class ScriptsIcdTest {
                 + "<DA name=\"ctlModel\" fc=\"CF\" bType=\"Enum\" type=\"ctlModel\"><Val>direct-with-normal-security</Val></DA></DOType>"
                 + "<EnumType id=\"ctlModel\"><EnumVal ord=\"0\">status-only</EnumVal><EnumVal ord=\"1\">direct-with-normal-security</EnumVal></EnumType>"
                 + "</DataTypeTemplates></SCL>").getBytes(StandardCharsets.UTF_8));
-        TagsEntity t = PBoxConfig.readIcdTags(icd.getPath(), "dev1").get(0);
+        TagsEntity t = PBoxConfig.readIcdTags(icd.getPath(), "dev1", 0).get(0);
         assertEquals("遥调", t.getYc_x_k_m_t());
         assertEquals("遥控", t.getT_collect_type());
         assertEquals("1", t.getAssist_param());
