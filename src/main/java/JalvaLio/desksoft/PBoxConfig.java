@@ -924,6 +924,16 @@ public class PBoxConfig extends JFrame {
             return;
         }
         ExportExcelAllPage page = kind < 4 ? new ExportExcelAllPage(table) : null;
+        if (page != null && !langType) {
+            //ExportExcelAllPage 按中文的测点类型分页：英文时交给它类型为中文的副本，窗口的测点不变
+            List<TagsEntity> copies = new ArrayList<>();
+            for (TagsEntity t : tags) {
+                TagsEntity c = ((JSONObject) JSON.toJSON(t)).toJavaObject(TagsEntity.class);
+                c.setYc_x_k_m_t(t.getYc_x_k_m_t() == null ? null : LjfCodeUtil.getTagsTypeStr(LjfCodeUtil.getTagsTypeCodeE(t.getYc_x_k_m_t())));
+                copies.add(c);
+            }
+            tags = copies;
+        }
         ExportExcelMode mode = kind < 4 ? null : new ExportExcelMode(table);
         JProgressBarCExport bar = new JProgressBarCExport();
         try {

@@ -201,5 +201,12 @@ public class ExportTest {
         Sheet s = new HSSFWorkbook(new java.io.FileInputStream(out)).getSheet(en.get("Telemetry"));
         assertEquals(en.get("tproCode"), cell(s, 0, 4));
         assertEquals("T1", cell(s, 1, 2));
+        //Excel(All)、Excel(Minimal)：英文的测点类型写入同中文的页，窗口的测点不变
+        setStatic("langType", false);
+        TagsEntity x = tag("dev1", en.get("Telecommand"), "X1", null);
+        for (int kind = 2; kind <= 3; kind++) {
+            assertEquals(2, export(kind, Collections.singletonList(x), "dev1").getSheet("遥信").getPhysicalNumberOfRows());
+        }
+        assertEquals(en.get("Telecommand"), x.getYc_x_k_m_t());
     }
 }
