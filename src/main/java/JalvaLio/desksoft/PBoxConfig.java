@@ -39,7 +39,9 @@ import JalvaLio.utils.LjfCompressTarZipUtil;
 import JalvaLio.utils.LjfGetCommonUtil;
 import JalvaLio.utils.LjfInitFileUtil;
 import JalvaLio.utils.LjfFormatDataUtil;
+import JalvaLio.utils.LjfHlIdUtil;
 import JalvaLio.utils.LjfMd5Utils;
+import JalvaLio.utils.LjfNullUtils;
 import JalvaLio.utils.LjfReadSqliteUtil;
 import JalvaLio.utils.LjfReadUtil;
 import JalvaLio.utils.LjfSendTcpUtil;
@@ -123,6 +125,39 @@ public class PBoxConfig extends JFrame {
     JMenu exportMenu = new JMenu();
     JMenu gatewayMenu = new JMenu();
     JMenu toolMenu = new JMenu();
+    //读入时的 Json* 对象：实体上没有的字段（tag_descYcxmkt、rev3、备用通道参数等）保存时原样带回
+    Map<Object, Object> loaded = new IdentityHashMap<>();
+    //遥测、遥信、遥脉、遥控、遥调（代码 0 至 4）的语言键
+    static final String[] TYPE_KEYS = {"Telemetry", "Telecommand", "ElectricallDegree", "Telecontrol", "Regulating"};
+    String title0;
+    //打开工程的网关IP（ipAddr.json）
+    String ipAddr;
+    JMenuItem newItem = new JMenuItem();
+    JMenuItem openItem = new JMenuItem();
+    JMenuItem saveItem = new JMenuItem();
+    JMenu langMenu = new JMenu();
+    JMenuItem chineseItem = new JMenuItem();
+    JMenuItem englishItem = new JMenuItem();
+    JMenu helpMenu = new JMenu();
+    JMenuItem aboutItem = new JMenuItem();
+    //导出表格的列，按 ExportExcelAllPage/ExportExcelMode 读取的列序（TagsEntity 属性名）
+    static final String[] EXPORT_COLUMNS = {"t_id", "d_name", "t_name", "t_desc", "t_type", "t_rw_prop", "t_k", "t_b", "t_unit",
+            "t_group", "t_obj_addr", "t_data_type", "t_data_format", "t_init_value", "t_reverse", "t_enable_trans_value",
+            "t_org_read_value", "t_transformed_value", "t_source", "t_enable_bit", "t_start_bit", "t_end_bit", "t_enable_alarm",
+            "t_hh_enable_alarm", "t_h_enable_alarm", "t_l_enable_alarm", "t_ll_enable_alarm", "t_hh_alarm_limit", "t_h_alarm_limit",
+            "t_l_alarm_limit", "t_ll_alarm_limit", "t_hh_alarm_msg", "t_h_alarm_msg", "t_l_alarm_msg", "t_ll_alarm_msg",
+            "t_alarm_dead_area", "t_kg_alarm_type", "t_kg_alarm_msg", "t_alarm_level", "t_enable_his_save", "t_his_save_type",
+            "t_his_save_interval", "his_comp_perc", "t_is_upload", "assist_param", "pvParam", "enable", "upperLimit", "lowerLimit",
+            "dataformat", "tagDevSource"};
+    //网关登录命令
+    static final String CMD_LOGIN = "0a";
+    //绑定通道的证书：CA 文件、客户端证书、客户端秘钥，deletePemOrKeyFile 按通道名删除
+    static final String[] CERT_ENDS = {"-ca.pem", ".pem", ".key"};
+    //更新配置文件的菜单项；ProgressFile 完成后禁用与其共用 model 的按钮，即禁用该项
+    JMenuItem updateItem = new JMenuItem();
+    JButton updateButton = new JButton();
+    //与保存菜单项共用 model：MergerDevJd 启用它即启用保存
+    JButton saveButton = new JButton();
 
     static String lang(String key) {
         return (langType ? mapLangChinese : mapLangEnglish).get(key);
@@ -263,7 +298,7 @@ public class PBoxConfig extends JFrame {
                 c.setC_com_baudrate(m.getBaud());
                 c.setC_com_data_bits(m.getData_bit());
                 c.setC_com_stop_bits(m.getStop_bit());
-                c.setC_com_parity(m.getCheck_bit() == null ? null : String.valueOf(m.getCheck_bit()));
+                c.setC_com_parity(LjfNullUtils.isStringNull(m.getCheck_bit()));
                 c.setC_com_timeout(m.getTimeout());
             }
             chlNames.put(p.getChl_id(), p.getChl_name());
@@ -344,8 +379,8 @@ public class PBoxConfig extends JFrame {
             t.setAssist_param(p.getAssist_param());
             t.setRev2(p.getRev2());
             t.setRev4(p.getRev4());
-            t.setTag_id_f(p.getTag_id_f() == null ? null : String.valueOf(p.getTag_id_f()));
-            t.setTag_id_h(p.getTag_id_h() == null ? null : String.valueOf(p.getTag_id_h()));
+            t.setTag_id_f(LjfNullUtils.isStringNull(p.getTag_id_f()));
+            t.setTag_id_h(LjfNullUtils.isStringNull(p.getTag_id_h()));
             t.setIs_two_point_ctrl(isNo(p.getIs_two_point_ctrl()));
             t.setW_value_f(p.getW_value_f());
             t.setW_value_h(p.getW_value_h());
@@ -406,11 +441,6 @@ public class PBoxConfig extends JFrame {
     List<JsonTagPojo> transTagPojos() {
         return tagPojos(true);
     }
-
-    //读入时的 Json* 对象：实体上没有的字段（tag_descYcxmkt、rev3、备用通道参数等）保存时原样带回
-    Map<Object, Object> loaded = new IdentityHashMap<>();
-    //遥测、遥信、遥脉、遥控、遥调（代码 0 至 4）的语言键
-    static final String[] TYPE_KEYS = {"Telemetry", "Telecommand", "ElectricallDegree", "Telecontrol", "Regulating"};
 
     static <A, B> B conv(A v, Function<A, B> chinese, Function<A, B> english) {
         return v == null ? null : (langType ? chinese : english).apply(v);
@@ -605,18 +635,6 @@ public class PBoxConfig extends JFrame {
         menuBar.add(helpMenu);
     }
 
-    String title0;
-    //打开工程的网关IP（ipAddr.json）
-    String ipAddr;
-    JMenuItem newItem = new JMenuItem();
-    JMenuItem openItem = new JMenuItem();
-    JMenuItem saveItem = new JMenuItem();
-    JMenu langMenu = new JMenu();
-    JMenuItem chineseItem = new JMenuItem();
-    JMenuItem englishItem = new JMenuItem();
-    JMenu helpMenu = new JMenu();
-    JMenuItem aboutItem = new JMenuItem();
-
     void tell(String key) {
         if (key != null) {
             JOptionPane.showMessageDialog(this, lang(key), lang("tip3"), JOptionPane.WARNING_MESSAGE);
@@ -806,8 +824,8 @@ public class PBoxConfig extends JFrame {
                 continue;
             }
             t.setEnable(langType ? LjfCodeUtil.getAssistStr(a.getEnable()) : LjfCodeUtil.getAssistStrE(a.getEnable()));
-            t.setUpperLimit(a.getUpperLimit() == null ? null : a.getUpperLimit() + "");
-            t.setLowerLimit(a.getLowerLimit() == null ? null : a.getLowerLimit() + "");
+            t.setUpperLimit(LjfNullUtils.isStringNull(a.getUpperLimit()));
+            t.setLowerLimit(LjfNullUtils.isStringNull(a.getLowerLimit()));
             t.setDataformat(langType ? LjfCodeUtil.getAssistDataStr(a.getDataFormat()) : LjfCodeUtil.getAssistDataStrE(a.getDataFormat()));
             if (a.getCtrlmode() != null) {
                 t.setYkYtPojo(new YkYtPojo(a.getTagId(), a.getTagName(), a.getCtrlmode(), a.getFuncyt(), a.getFuncStr(), a.getObjaddryt(), a.getObjaddrf(), a.getObjaddrh(),
@@ -868,16 +886,6 @@ public class PBoxConfig extends JFrame {
             exportMenu.add(item);
         }
     }
-
-    //导出表格的列，按 ExportExcelAllPage/ExportExcelMode 读取的列序（TagsEntity 属性名）
-    static final String[] EXPORT_COLUMNS = {"t_id", "d_name", "t_name", "t_desc", "t_type", "t_rw_prop", "t_k", "t_b", "t_unit",
-            "t_group", "t_obj_addr", "t_data_type", "t_data_format", "t_init_value", "t_reverse", "t_enable_trans_value",
-            "t_org_read_value", "t_transformed_value", "t_source", "t_enable_bit", "t_start_bit", "t_end_bit", "t_enable_alarm",
-            "t_hh_enable_alarm", "t_h_enable_alarm", "t_l_enable_alarm", "t_ll_enable_alarm", "t_hh_alarm_limit", "t_h_alarm_limit",
-            "t_l_alarm_limit", "t_ll_alarm_limit", "t_hh_alarm_msg", "t_h_alarm_msg", "t_l_alarm_msg", "t_ll_alarm_msg",
-            "t_alarm_dead_area", "t_kg_alarm_type", "t_kg_alarm_msg", "t_alarm_level", "t_enable_his_save", "t_his_save_type",
-            "t_his_save_interval", "his_comp_perc", "t_is_upload", "assist_param", "pvParam", "enable", "upperLimit", "lowerLimit",
-            "dataformat", "tagDevSource"};
 
     //PV码：PV公式名 -> 公式
     Map<String, String> pvMap() {
@@ -1005,9 +1013,6 @@ public class PBoxConfig extends JFrame {
         gatewayMenu.add(mgrItem);
     }
 
-    //网关登录命令
-    static final String CMD_LOGIN = "0a";
-
     /**
      * 打包工程为 dir/ioserver_prj.tar.gz：有 sqlite.db 为数据库工程，否则为JSON工程；未生成时返回null
      */
@@ -1043,8 +1048,8 @@ public class PBoxConfig extends JFrame {
      */
     static String frame(String cmd, String dataHex) {
         String body = "10" + cmd + "0000" + dataHex;
-        String len = String.format("%04x", body.length() / 2 + 3);
-        return "ec" + len + len + "ec" + body + String.format("%04x", crc16(LjfStrToHexUtil.getHEX(body))) + "16";
+        String len = LjfHlIdUtil.getCountStr(body.length() / 2 + 3);
+        return "ec" + len + len + "ec" + body + LjfHlIdUtil.getCountStr(crc16(LjfStrToHexUtil.getHEX(body))) + "16";
     }
 
     static int crc16(byte[] bytes) {
@@ -1061,17 +1066,15 @@ public class PBoxConfig extends JFrame {
     void initUpdateMenu() {
         updateItem.setText(langType ? "更新配置文件" : "Update config files");
         updateItem.addActionListener(e -> updateConfigFiles());
+        updateButton.setModel(updateItem.getModel());
         toolMenu.add(updateItem);
     }
-
-    //更新配置文件的菜单项，ProgressFile 完成后将其禁用
-    JMenuItem updateItem = new JMenuItem();
 
     /**
      * 从更新服务器取比 conf/configFileVersion.json 新的配置文件
      */
     ProgressFile updateConfigFiles() {
-        ProgressFile progressFile = new ProgressFile(updateItem);
+        ProgressFile progressFile = new ProgressFile(updateButton);
         progressFile.start();
         return progressFile;
     }
@@ -1131,9 +1134,6 @@ public class PBoxConfig extends JFrame {
         });
         toolMenu.add(proItem);
     }
-
-    //与保存菜单项共用 model：MergerDevJd 启用它即启用保存
-    JButton saveButton = new JButton();
 
     //合并后测点按所在设备保存：d_name 已改为目标设备的测点移入目标设备
     static void moveMergedTags(List<DeviceEntity> devs, DeviceEntity target) {
@@ -1318,7 +1318,7 @@ public class PBoxConfig extends JFrame {
         icdItem.addActionListener(e -> {
             DeviceEntity d = selectedDevice();
             if (d == null) {
-                JOptionPane.showMessageDialog(this, langType ? "请先选择设备!" : "Select a device first!");
+                JOptionPane.showMessageDialog(this, lang("msg23"), lang("tip2"), JOptionPane.ERROR_MESSAGE);
                 return;
             }
             if (!shownTags().isEmpty()) {
@@ -1404,9 +1404,6 @@ public class PBoxConfig extends JFrame {
         }
         return text != null;
     }
-
-    //绑定通道的证书：CA 文件、客户端证书、客户端秘钥，deletePemOrKeyFile 按通道名删除
-    static final String[] CERT_ENDS = {"-ca.pem", ".pem", ".key"};
 
     public static void addCert(String prjPath, String chlName, int kind, String src) throws IOException {
         LjfCopyFileUtil.copyFile(src, new File(prjPath, chlName + CERT_ENDS[kind]).getPath());

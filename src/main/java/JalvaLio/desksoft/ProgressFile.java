@@ -18,15 +18,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.swing.AbstractButton;
+import javax.swing.JButton;
 
 /**
  * 更新客户端文件
  */
 public class ProgressFile extends Thread {
-    private AbstractButton renewJButton;
+    private JButton renewJButton;
 
-    public ProgressFile(AbstractButton renewJButton) {
+    public ProgressFile(JButton renewJButton) {
         this.renewJButton = renewJButton;
     }
 

@@ -1616,11 +1616,6 @@ public class ExportExcelAllPageMode {
         
     }
 
-    // Exports device tag data into five Excel sheets (telemetry, telecommand, electric degree, telecontrol, regulating).
-    /**
-     * Must be set before exportDevs runs. Its model is read at the start of every export, even
-     * though only the flag-false layout uses the column names.
-     */
     /**
      *把表格所有数据导出到Excel
      */

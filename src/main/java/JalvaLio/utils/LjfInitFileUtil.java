@@ -334,11 +334,6 @@ public class LjfInitFileUtil {
     }
 
     /**
-     * Builds the English UI text table and keeps it on disk as conf/english.json under the working
-     * directory. The class holds no state; its only member is static.
-     */
-
-    /**
      * Rewrites conf/english.json from the built-in defaults merged with what the existing file
      * holds. First every default is put into the map. If the file exists, its values are laid over
      * the defaults key by key. Then the whole map is serialized and written over the file. The
@@ -1431,12 +1426,6 @@ public class LjfInitFileUtil {
     }
 
     /**
-     * Creates or refreshes conf/chinese.json under the working directory. The file maps UI text keys
-     * to their Chinese labels. The keys are lookup names, and some are misspelled or numbered
-     * (langrage, newBotton, msg1 to msg353, client1 to client122). Renaming or deleting one changes
-     * what gets written, so any code that looks a key up must change with it.
-     */
-    /**
      * Builds the full set of default labels, then merges in the values from an existing file, then
      * rewrites the whole file. The method can be called again safely: each call writes the
      * complete key set. A label changed in the file survives, except for conf5 to conf9. Every
@@ -2495,11 +2484,6 @@ public class LjfInitFileUtil {
             e.printStackTrace();
         }
     }
-
-    /**
-     * Stateless helper with a single static method. It creates the default configuration file on first
-     * start and leaves it alone on later starts.
-     */
 
     /**
      * 初始化默认的icd文件

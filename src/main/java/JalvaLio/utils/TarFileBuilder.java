@@ -6,45 +6,29 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.zip.GZIPOutputStream;
 
-import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
-import org.apache.commons.compress.archivers.tar.TarArchiveOutputStream;
 import org.apache.commons.compress.utils.IOUtils;
 
 /**
- * 逐个添加文件生成tar包，条目以文件名命名
+ * 逐个添加文件，关闭时由 LjfTarCompressNew.pack 生成tar包，条目以文件名命名
  */
 public class TarFileBuilder {
     private final String tarPath;
-    private TarArchiveOutputStream os;
+    private final List<File> files = new ArrayList<>();
 
     public TarFileBuilder(String tarPath) {
         this.tarPath = tarPath;
     }
 
-    //首次添加或关闭时才创建tar文件，未打包时不留下空文件
-    private TarArchiveOutputStream out() throws IOException {
-        if (os == null) {
-            os = new TarArchiveOutputStream(new FileOutputStream(tarPath));
-            //文件名称过长时使用GNU扩展格式
-            os.setLongFileMode(TarArchiveOutputStream.LONGFILE_GNU);
-        }
-        return os;
-    }
-
     public void addFile(String path) throws IOException {
-        File file = new File(path);
-        TarArchiveOutputStream os = out();
-        os.putArchiveEntry(new TarArchiveEntry(file, file.getName()));
-        try (InputStream fis = new FileInputStream(file)) {
-            IOUtils.copy(fis, os);
-        }
-        os.closeArchiveEntry();
+        files.add(new File(path));
     }
 
     public void close() throws IOException {
-        out().close();
+        LjfTarCompressNew.pack(files, new File(tarPath));
     }
 
     /**

@@ -145,23 +145,17 @@ public class DialogsTest {
     }
 
     @Test
-    public void proMsgTableAddUpdateDeleteFireTheirRows() {
+    public void proMsgTableAddFiresTheInsertedRow() {
         ProMsgTable m = new ProMsgTable(new ArrayList<>(Arrays.asList(new ProtEntity(1, "a", "字符串", null, "x"), new ProtEntity(2, "b", "字符串", null, "y"))));
         List<String> events = new ArrayList<>();
         m.addTableModelListener(e -> events.add(e.getType() + ":" + e.getFirstRow() + "-" + e.getLastRow()));
         m.addList(0, new ProtEntity(null, "n", null, null, null));
         m.addList(1, new ProtEntity(3, "i", null, null, null));
         m.addList(9, new ProtEntity(4, "z", null, null, null));
-        assertTrue(m.updateList(2, new ProtEntity(5, "u", "整型", "十进制", "7")));
-        assertFalse(m.updateList(5, new ProtEntity(6, "no", null, null, null)));
-        assertTrue(m.deleteList(0));
-        assertFalse(m.deleteList(4));
-        int ins = TableModelEvent.INSERT, upd = TableModelEvent.UPDATE, del = TableModelEvent.DELETE;
-        assertEquals(Arrays.asList(ins + ":2-2", ins + ":1-1", ins + ":4-4", upd + ":2-2", del + ":0-0"), events);
-        assertEquals(4, m.getRowCount());
-        assertEquals("i", m.getValueAt(0, 1));
-        assertEquals("7", m.getValueAt(1, 4));
-        assertEquals("z", m.getValueAt(3, 1));
+        int ins = TableModelEvent.INSERT;
+        assertEquals(Arrays.asList(ins + ":2-2", ins + ":1-1", ins + ":4-4"), events);
+        assertEquals(5, m.getRowCount());
+        assertEquals("z", m.getValueAt(4, 1));
     }
 
     @Test

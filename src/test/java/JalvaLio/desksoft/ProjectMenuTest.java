@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * 工程菜单：新建、打开、保存（中英文往返）、语言、关于，以及空名称、无工程目录的提示
+ * 工程菜单：新建；打开与保存；语言；关于，以及空名称、无工程目录的提示
  */
 public class ProjectMenuTest {
     @Rule
@@ -55,14 +55,10 @@ public class ProjectMenuTest {
         return w.devices.get(dev).getList().get(i);
     }
 
-    @Test
-    public void newSaveOpenInBothLanguages() throws Exception {
-        assertNull(w.newProject(tmp.getRoot().getPath(), "p1", "127.0.0.1"));
-        String prj = new File(tmp.getRoot(), "p1").getPath();
-        assertEquals(prj, w.prjPath);
-        assertEquals(prj, LjfReadUtil.readAddrPath(tmp.getRoot().getPath()));
-        assertEquals(Arrays.asList("127.0.0.1"), LjfReadUtil.readIpMsg());
-        //手工工程：采集通道与转发通道各一台设备，五类测点和一个转发测点
+    //手工工程：采集通道与转发通道各一台设备，五类测点和一个转发测点
+    String project() throws Exception {
+        String prj = tmp.newFolder("p").getPath();
+        write(prj, "prj_info.json", "{\"name\":\"p\",\"type\":0}");
         write(prj, "channel.json", "[{\"chl_id\":\"2\",\"chl_addr\":2,\"chl_name\":\"c1\",\"chl_protocol\":\"ModbusTcp\",\"chl_type\":0,\"protocol_type\":0,\"chl_valid\":1,\"chl_enable_bkup\":0,\"chl_colt_freq\":1000,"
                 + "\"chl_main_param\":{\"role\":0,\"ip_addr\":\"127.0.0.1\",\"port\":502,\"timeout\":3000},\"chl_bkup_param\":{\"ip_addr\":\"127.0.0.2\"}},"
                 + "{\"chl_id\":\"3\",\"chl_addr\":3,\"chl_name\":\"c2\",\"chl_type\":1,\"protocol_type\":1,\"chl_valid\":0,\"chl_enable_bkup\":1,"
@@ -76,8 +72,22 @@ public class ProjectMenuTest {
                 + "{\"tag_id\":\"1004\",\"tag_name\":\"t4\",\"dev_id\":\"3\",\"tag_type\":3,\"tag_RW\":2,\"data_type\":0,\"kg_change_mode\":2,\"is_two_point_ctrl\":1,\"tag_id_f\":1005,\"w_value_f\":\"1\"},"
                 + "{\"tag_id\":\"1005\",\"tag_name\":\"t5\",\"dev_id\":\"3\",\"tag_type\":4,\"tag_RW\":1,\"data_type\":11,\"data_format\":5,\"alarm_level\":2,\"his_save_type\":1}]");
         write(prj, "trans_tag.json", "[{\"tag_id\":\"1006\",\"tag_name\":\"t1\",\"dev_id\":\"3\",\"tag_type\":0,\"tag_source\":2,\"oriTagsId\":1001,\"data_type\":9,\"is_upload\":0}]");
-        String before = snapshot(prj);
+        return prj;
+    }
 
+    @Test
+    public void newProjectIsWrittenAndOpened() {
+        assertNull(w.newProject(tmp.getRoot().getPath(), "p1", "127.0.0.1"));
+        String prj = new File(tmp.getRoot(), "p1").getPath();
+        assertEquals(prj, w.prjPath);
+        assertEquals(prj, LjfReadUtil.readAddrPath(tmp.getRoot().getPath()));
+        assertEquals(Arrays.asList("127.0.0.1"), LjfReadUtil.readIpMsg());
+    }
+
+    @Test
+    public void openAndSaveKeepTheProject() throws Exception {
+        String prj = project();
+        String before = snapshot(prj);
         assertNull(w.openProject(prj));
         assertEquals("遥脉", tag(0, 2).getYc_x_k_m_t());
         assertEquals("新耀", w.devices.get(0).getD_manu());
@@ -85,7 +95,12 @@ public class ProjectMenuTest {
         assertNull(w.saveProject());
         assertEquals(before, snapshot(prj));
         assertEquals(1, w.transTagPojos().size());
+    }
 
+    @Test
+    public void englishRebuildsMenusAndSavesTheSameProject() throws Exception {
+        String prj = project();
+        String before = snapshot(prj);
         w.setLanguage(false);
         assertEquals("1", new String(Files.readAllBytes(new File(tmp.getRoot(), "conf/language.json").toPath()), StandardCharsets.UTF_8));
         assertEquals("File", w.prjMenu.getText());
