@@ -62,6 +62,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -841,7 +842,7 @@ public class PBoxConfig extends JFrame {
             for (Object o : l) {
                 ProPreMsgPojo p = (ProPreMsgPojo) o;
                 JSONObject row = (JSONObject) JSON.toJSON(new JsonPsetattrPojo(p.getChl_id(), p.getF_no(), p.getF_name(), p.getF_desc(),
-                        LjfCodeUtil.getDataTypeCode(flagText(p.getF_dataflag()) != null ? "整型" : "字符串"), null, p.getF_dataflag(), p.getF_value()));
+                        LjfCodeUtil.getDataTypeCode(Arrays.asList(16, 10, 8).contains(p.getF_dataflag()) ? "整型" : "字符串"), null, p.getF_dataflag(), p.getF_value()));
                 row.putAll((JSONObject) JSON.toJSON(p));
                 psetattr.add(row);
             }

@@ -98,11 +98,14 @@ public class LjfWriteUtil {
         }
     }
 
-    /*psetattr：通道 chlnum 的行换为 paramList（ProMsgTable 的行），其他通道的行保留；协议取工程 channel.json 中该通道的，
+    /*psetattr：通道 chlnum 的行换为 paramList（ProMsgTable 的行），其他通道的行保留；协议取工程 channel.json 中该通道的
+      （打开数据库的工程没有 channel.json，取 sqlite.db 的；两者都有时以 channel.json 为准），
       参数定义取 conf/tb_protocol_defattr.json；每行含 JsonPsetattrPojo 与 ProPreMsgPojo（addPsetattr 所取）的字段*/
     public static void writeProMsgToFilePsetattr(String path, Integer chlnum, List paramList) {
         String protocol = null;
-        for (JsonChannelPojo c : LjfReadUtil.readChannelMsg(path)) {
+        List<JsonChannelPojo> chls = LjfReadUtil.readSqlite(path) ? LjfReadSqliteUtil.readChannelMsg(path) : new ArrayList<>();
+        chls.addAll(LjfReadUtil.readChannelMsg(path));
+        for (JsonChannelPojo c : chls) {
             if (String.valueOf(chlnum).equals(c.getChl_id())) {
                 protocol = c.getChl_protocol();
             }

@@ -9,12 +9,14 @@ import JalvaLio.pojo.CalPojo;
 import JalvaLio.pojo.ChannelEntity;
 import JalvaLio.pojo.DeviceEntity;
 import JalvaLio.pojo.GsPojo;
+import JalvaLio.pojo.ProtEntity;
 import JalvaLio.pojo.TagsEntity;
 import JalvaLio.pojo.YkYtPojo;
 import JalvaLio.utils.LjfInitFileUtil;
 import JalvaLio.utils.LjfMakeDirUtil;
 import JalvaLio.utils.LjfReadSqliteUtil;
 import JalvaLio.utils.LjfReadUtil;
+import JalvaLio.utils.LjfWriteUtil;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -67,7 +69,7 @@ public class DatabaseTest {
                 + "{\"dev_id\":\"3\",\"chl_id\":\"2\",\"dev_name\":\"d2\",\"dev_comm_addr\":\"2\",\"dev_valid\":1},{\"dev_id\":\"4\",\"chl_id\":\"3\",\"dev_name\":\"d3\",\"dev_comm_addr\":\"1\",\"dev_valid\":1}]");
         write("tag.json", "[" + tag("1001", "t1", "2", 0, 9, 0) + "," + tag("1002", "t2", "2", 1, 0, 0) + "," + tag("1003", "t3", "3", 2, 5, 1) + "," + tag("1004", "t4", "3", 3, 0, 0) + "]");
         write("trans_tag.json", "[" + tag("1005", "t1", "4", 0, 9, 2).replace("}", ",\"oriTagsId\":1001}") + "]");
-        write("psetattr.json", "[{\"f_chl_no\":2,\"chl_id\":2,\"f_name\":\"ModbusTcp\",\"f_pno\":\"mb\",\"f_no\":1,\"f_desc\":\"超时\",\"f_dataflag\":10,\"f_value\":\"5\"}]");
+        write("psetattr.json", "[{\"f_chl_no\":2,\"chl_id\":2,\"f_name\":\"ModbusTcp\",\"f_pno\":\"mb\",\"f_no\":1,\"f_desc\":\"超时\",\"f_datatype\":0,\"f_dataflag\":10,\"f_value\":\"5\"}]");
         assertNull(w.openProject(prj));
         //统计、公式、辅助参数与遥调参数
         CalPojo cal = new CalPojo();
@@ -152,6 +154,15 @@ public class DatabaseTest {
 
     @Test
     public void jsonProjectSavedAndOpenedFromDatabaseShowsTheSame() throws Exception {
+        //协议参数：整型一个、字符串一个（无进制，存为 2）；JSON 工程按 channel.json 取协议，不生成 sqlite.db
+        Files.write(new File(tmp.getRoot(), "conf/tb_protocol_defattr.json").toPath(), ("["
+                + "{\"f_name\":\"ModbusTcp\",\"f_pno\":\"mb\",\"f_no\":\"1\",\"f_desc\":\"超时\",\"f_dataflag\":\"10\",\"f_value\":\"1000\"},"
+                + "{\"f_name\":\"ModbusTcp\",\"f_pno\":\"mb\",\"f_no\":\"2\",\"f_desc\":\"名称\",\"f_dataflag\":\"0\",\"f_value\":\"m\"}]").getBytes(StandardCharsets.UTF_8));
+        ChannelEntity c1 = w.channels.get(1);
+        ArrayList<ProtEntity> params = PBoxConfig.protocolParams(prj, c1);
+        params.get(0).setF_string_value("5");
+        LjfWriteUtil.writeProMsgToFilePsetattr(prj, c1.getC_num(), params);
+        assertFalse(new File(prj, "sqlite.db").exists());
         String shown = view(w);
         PBoxConfig o = saveAndOpen(w);
         assertEquals(shown, view(o));
@@ -164,7 +175,18 @@ public class DatabaseTest {
         assertEquals(Arrays.asList("2,3,5,1,8"), rows(prj, "select chl_count,dev_count,tag_count,trans_tag_count,sys_tag_count from tb_count"));
         //协议参数回到 psetattr.json，协议参数对话框按 f_chl_no 取值
         assertEquals("5", ((JSONObject) LjfReadUtil.getProMsg(prj).get("2").get(0)).getString("f_string_value"));
-        assertFalse(w.openDb(tmp.newFolder("empty").getPath()));
+        String db = tmp.newFolder("empty").getPath();
+        assertFalse(w.openDb(db));
+        //只有 sqlite.db 的目录：字符串参数仍为字符串，再存时协议取自 sqlite.db
+        Files.copy(new File(prj, "sqlite.db").toPath(), new File(db, "sqlite.db").toPath());
+        PBoxConfig d = new PBoxConfig();
+        assertTrue(d.openDb(db));
+        params = PBoxConfig.protocolParams(db, d.channels.get(1));
+        assertEquals("ProtBean{f_no=2, f_desc='名称', f_datatype='字符串', f_dataflag='null', f_string_value='m'}", params.get(1).toString());
+        params.get(1).setF_string_value("3300");
+        LjfWriteUtil.writeProMsgToFilePsetattr(db, d.channels.get(1).getC_num(), params);
+        d.saveDb(db);
+        assertEquals(Arrays.asList("2,ModbusTcp,mb,1,超时,10,5", "2,ModbusTcp,mb,2,名称,2,3300"), rows(db, "select chl_id,f_name,f_pno,f_no,f_desc,f_dataflag,f_value from tb_protocol_setattr"));
     }
 
     @Test
