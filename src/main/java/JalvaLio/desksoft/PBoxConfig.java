@@ -154,7 +154,7 @@ public class PBoxConfig extends JFrame {
     static final String CMD_LOGIN = "0a";
     //绑定通道的证书：CA 文件、客户端证书、客户端秘钥，deletePemOrKeyFile 按通道名删除
     static final String[] CERT_ENDS = {"-ca.pem", ".pem", ".key"};
-    //更新配置文件的菜单项；ProgressFile 完成后禁用与其共用 model 的按钮，即禁用该项
+    //更新配置文件的菜单项；ProgressFile 全部取到后禁用与其共用 model 的按钮，即禁用该项（有项失败时提示并保留）
     JMenuItem updateItem = new JMenuItem();
     JButton updateButton = new JButton();
     //与保存菜单项共用 model：MergerDevJd 启用它即启用保存

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
 
 /**
  * 更新客户端文件
@@ -46,6 +47,8 @@ public class ProgressFile extends Thread {
                 break;
             }
         }
+        //某项取失败时其余项照取，但不写入新的版本列表，下次再取
+        boolean failed = false;
         for (FileVersionEntity fve : fveList) {
             try {
                 URL url = new URL(LjfSendTcpUtil.updateServer() + "/renewfile");
@@ -101,7 +104,7 @@ public class ProgressFile extends Thread {
                         //协议字段属性
                         LjfWriteUtil.writeProtocolDefattrToFile(result.toString());
                         continue;
-                    } else if (fve.getName().equals("renewtbVersion") && result.toString().contains("version")) {
+                    } else if (fve.getName().equals("renewtbVersion") && !failed && result.toString().contains("version")) {
                         //配置文件版本
                         LjfWriteUtil.writeDbVersionToFile(result.toString());
                         continue;
@@ -109,9 +112,12 @@ public class ProgressFile extends Thread {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                break;
+                failed = true;
             }
         }
-        renewJButton.setEnabled(false);
+        if (failed) {
+            JOptionPane.showMessageDialog(null, PBoxConfig.langType ? "更新失败！" : "Update failed!", PBoxConfig.langType ? "警告" : "Warning", JOptionPane.WARNING_MESSAGE);
+        }
+        renewJButton.setEnabled(failed);
     }
 }

@@ -17,6 +17,7 @@ import javax.swing.JOptionPane;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -26,6 +27,9 @@ import static org.junit.Assert.*;
 public class UpdateTest {
     static Process server;
     static String address;
+    //替身的数据目录：stubs/update-data 的副本，测试可改
+    @ClassRule
+    public static TemporaryFolder data = new TemporaryFolder();
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
     File conf;
@@ -36,8 +40,11 @@ public class UpdateTest {
         ServerSocket s = new ServerSocket(0, 0, InetAddress.getLoopbackAddress());
         int port = s.getLocalPort();
         s.close();
+        for (File f : new File("stubs/update-data").listFiles()) {
+            Files.copy(f.toPath(), new File(data.getRoot(), f.getName()).toPath());
+        }
         server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-                "stubs/UpdateServerStandIn.java", "" + port, "stubs/update-data").redirectErrorStream(true).start();
+                "stubs/UpdateServerStandIn.java", "" + port, data.getRoot().getPath()).redirectErrorStream(true).start();
         new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
         address = "http://127.0.0.1:" + port;
     }
@@ -52,6 +59,19 @@ public class UpdateTest {
         System.setProperty("update.server", address);
         System.setProperty("user.dir", tmp.getRoot().getPath());
         conf = tmp.newFolder("conf");
+    }
+
+    //等待显示中的对话框的 JOptionPane，10 秒内没有时为 null
+    static JOptionPane shownPane() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(100);
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JDialog && w.isShowing()) {
+                    return (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
+                }
+            }
+        }
+        return null;
     }
 
     @Test
@@ -86,6 +106,23 @@ public class UpdateTest {
             assertEquals(n, 1000000000000L, new File(conf, n).lastModified());
         }
         assertArrayEquals(versionFile, Files.readAllBytes(new File(conf, "configFileVersion.json").toPath()));
+
+        //服务器取某项出错：其余文件照取，提示失败，版本列表不改，该项仍可用
+        Files.write(new File(conf, "configFileVersion.json").toPath(), versions.toString().getBytes("utf-8"));
+        File group = new File(data.getRoot(), "tb_pro_group_info.json");
+        assertTrue(group.delete() && group.mkdir());
+        JButton retry = new JButton();
+        ProgressFile failing = new ProgressFile(retry);
+        failing.start();
+        JOptionPane pane = shownPane();
+        assertNotNull(pane);
+        pane.setValue(JOptionPane.OK_OPTION);
+        failing.join(5000);
+        assertTrue(retry.isEnabled());
+        for (String n : names) {
+            assertEquals(n, n.equals("protocol_group.json"), new File(conf, n).lastModified() == 1000000000000L);
+        }
+        assertEquals(versions.toString(), new String(Files.readAllBytes(new File(conf, "configFileVersion.json").toPath()), "utf-8"));
     }
 
     @Test
@@ -93,15 +130,7 @@ public class UpdateTest {
         Files.write(new File(conf, "softVersion.json").toPath(), "{\"configName\":\"PBoxConfig\",\"configVersion\":\"1.0\"}".getBytes());
         IsReNew older = new IsReNew();
         older.start();
-        JOptionPane pane = null;
-        for (int i = 0; i < 100 && pane == null; i++) {
-            Thread.sleep(100);
-            for (Window w : Window.getWindows()) {
-                if (w instanceof JDialog && w.isShowing()) {
-                    pane = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
-                }
-            }
-        }
+        JOptionPane pane = shownPane();
         assertNotNull(pane);
         assertTrue(pane.getMessage().toString().contains("\r\n- 更新光伏参数表"));
         pane.setValue(JOptionPane.NO_OPTION);
