@@ -23,9 +23,9 @@ public class LjfCompressTarZipUtil {
             }
             //json 文件
             try {
-                // These four JSON files are always added. Any IOException stops further adding,
-                // but the finally block still closes, gzips and deletes the tar, so the .gz may be
-                // partial.
+                // These four JSON files are always added. Any IOException stops further adding and
+                // reaches the caller. The files are read when the finally block closes the tar; if
+                // that fails, no .gz is written.
                 tarFileBuilder.addFile(path + File.separator + "channel.json");
                 tarFileBuilder.addFile(path + File.separator + "device.json");
                 tarFileBuilder.addFile(path + File.separator + "tag.json");
@@ -59,17 +59,17 @@ public class LjfCompressTarZipUtil {
                     tarFileBuilder.addFile(path + File.separator + "psetattr.json");
                 }
             } catch (IOException e) {
-                // This return takes effect only after the finally block has written the .gz.
-                return ;
+                throw e;
             } finally {
                 try {
-                    // The tar must be closed before gzipCompression reads it. A close failure is
-                    // ignored.
+                    // The tar must be closed before gzipCompression reads it. A close failure
+                    // reaches the caller and no .gz is written.
                     tarFileBuilder.close();
                 } catch (IOException e1) {
+                    throw e1;
                 }
-                // This runs on both success and IOException. The .tar is then removed, so only the
-                // .tar.gz remains.
+                // This runs once the tar is closed. The .tar is then removed, so only the .tar.gz
+                // remains.
                 TarFileBuilder.gzipCompression(path+File.separator+"ioserver_prj.tar", path+File.separator+"ioserver_prj.tar.gz");
                 File file=new File(path+File.separator+"ioserver_prj.tar");
                 if (file.exists()) {
@@ -110,11 +110,12 @@ public class LjfCompressTarZipUtil {
                     tarFileBuilder.addFile(path + File.separator + "prj_info.json");
                 }
             } catch (IOException e) {
-                return ;
+                throw e;
             } finally {
                 try {
                     tarFileBuilder.close();
                 } catch (IOException e1) {
+                    throw e1;
                 }
                 TarFileBuilder.gzipCompression(path+File.separator+"ioserver_prj.tar", path+File.separator+"ioserver_prj.tar.gz");
                 File file=new File(path+File.separator+"ioserver_prj.tar");

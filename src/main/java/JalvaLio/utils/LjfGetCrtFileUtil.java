@@ -11,9 +11,11 @@ public class LjfGetCrtFileUtil {
     public static List<String> getCrt(String path) {
         List<String> list=new ArrayList<>();
         File file = new File(path);
-        // listFiles returns null when path is not a readable directory, and the loop then throws
-        // NullPointerException.
+        // listFiles returns null when path is not a readable directory: no certificate files then.
         File[] lists = file.listFiles();
+        if (lists == null) {
+            return list;
+        }
         for (File f : lists) {
             String absolutePath=f.getAbsolutePath();
             if (absolutePath.length() > 4) {

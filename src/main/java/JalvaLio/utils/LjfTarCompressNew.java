@@ -52,7 +52,7 @@ public class LjfTarCompressNew {
         outPutFile.setWritable(true);
         outPutFile.setReadable(true);
         outPutFile.setExecutable(true);
-        File tempTar = new File("temp.tar");
+        File tempTar = File.createTempFile("temp", ".tar");
         try (
                 FileInputStream fis = new FileInputStream(LjfTarCompressNew.pack(fileList,tempTar));
                 BufferedInputStream bis = new BufferedInputStream(fis, BUFFER_SIZE);
@@ -95,7 +95,7 @@ public class LjfTarCompressNew {
                     }
                 }
             } catch (Exception e) {
-                e.printStackTrace();
+                throw e;
             } finally {
                 os.close();
             }

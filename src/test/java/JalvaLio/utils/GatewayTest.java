@@ -1,12 +1,15 @@
 package JalvaLio.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import JalvaLio.desksoft.PBoxConfig;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -77,6 +80,31 @@ public class GatewayTest {
         write(dir, "script_list.json", "[{\"s_name\":\"s1\"}]");
         assertEquals("[a.crt, channel.json, device.json, k.pem, prj_info.json, psetattr.json, s1.script, script_list.json, tag.json, trans_tag.json]",
                 packed(dir).toString());
+        assertTrue(LjfGetCrtFileUtil.getCrt(new File(dir, "none").getPath()).isEmpty());
+    }
+
+    /** 有文件读不出时打包报错，不留残缺的压缩包：JSON工程缺 trans_tag.json；数据库分支的证书链接已失效 */
+    @Test
+    public void packFailureLeavesNoArchive() throws Exception {
+        File dir = Files.createTempDirectory("json").toFile();
+        for (String n : new String[]{"channel.json", "device.json", "tag.json", "prj_info.json"}) {
+            write(dir, n, n);
+        }
+        try {
+            PBoxConfig.pack(dir.getPath());
+            fail();
+        } catch (IOException e) {
+            assertFalse(new File(dir, "ioserver_prj.tar.gz").exists());
+        }
+        File db = Files.createTempDirectory("db").toFile();
+        write(db, "sqlite.db", "db");
+        Files.createSymbolicLink(new File(db, "a.crt").toPath(), new File(db, "gone.crt").toPath());
+        try {
+            LjfCompressTarZipUtil.compressTarAndZip(false, db.getPath());
+            fail();
+        } catch (IOException e) {
+            assertFalse(new File(db, "ioserver_prj.tar.gz").exists());
+        }
     }
 
     @Test
