@@ -11,15 +11,14 @@ public class LjfCopyFileUtil {
      * bytes read each time are written.
      */
     public static void copyFile(String oriPath,String destPath) throws IOException{
-        FileInputStream fis = new FileInputStream(oriPath);
-        FileOutputStream fout = new FileOutputStream(destPath);
-        byte[] bytes=new byte[5*1024];
-        int len=0;
-        while ((len=fis.read(bytes))!= -1) {
-            fout.write(bytes, 0, len);
+        try (FileInputStream fis = new FileInputStream(oriPath);
+             FileOutputStream fout = new FileOutputStream(destPath)) {
+            byte[] bytes=new byte[5*1024];
+            int len=0;
+            while ((len=fis.read(bytes))!= -1) {
+                fout.write(bytes, 0, len);
+            }
         }
-        fout.close();
-        fis.close();
     }
     public static void deletePemOrKeyFile(String path,String name) {
         File file = new File(path);
@@ -32,9 +31,9 @@ public class LjfCopyFileUtil {
         for (File f : lists) {
             String absolutePath=f.getAbsolutePath();
             if (absolutePath.length() > 4) {
-                // This is a substring test, so name "a" also matches "ba.pem". Only regular files
-                // directly in path are deleted.
-                if (absolutePath.contains(name+"-ca.pem")||absolutePath.contains(name+".pem")||absolutePath.contains(name+".key")) {
+                // Only the file names of this name (not "ba.pem" for name "a"), and only regular files
+                // directly in path, are deleted.
+                if (f.getName().equals(name+"-ca.pem")||f.getName().equals(name+".pem")||f.getName().equals(name+".key")) {
                     File f1=new File(absolutePath);
                     if (f1.isFile()&&f1.exists()) {
                         f1.delete();

@@ -56,10 +56,10 @@ public class ScriptsIcdTest {
         File prj = tmp.newFolder("prj");
         PBoxConfig.addCert(prj.getPath(), "ch1", 0, src.getPath());
         PBoxConfig.addCert(prj.getPath(), "ch1", 2, src.getPath());
-        PBoxConfig.addCert(prj.getPath(), "ch2", 1, src.getPath());
+        PBoxConfig.addCert(prj.getPath(), "xch1", 1, src.getPath());
         assertEquals("CERT", new String(Files.readAllBytes(new File(prj, "ch1-ca.pem").toPath()), StandardCharsets.UTF_8));
         LjfCopyFileUtil.deletePemOrKeyFile(prj.getPath(), "ch1");
-        assertEquals(Arrays.asList("ch2.pem"), Arrays.asList(prj.list()));
+        assertEquals(Arrays.asList("xch1.pem"), Arrays.asList(prj.list()));
     }
 
     @Test
