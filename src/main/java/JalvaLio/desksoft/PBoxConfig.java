@@ -1374,7 +1374,7 @@ public class PBoxConfig extends JFrame {
         LjfWriteUtil.writeScriptToFile(prjPath, JSON.toJSONString(list));
     }
 
-    public static void renameScript(String prjPath, String oldName, String newName) {
+    public static void renameScript(String prjPath, String oldName, String newName) throws IOException {
         LjfRenameFileUtil.reNameFile(prjPath, oldName, newName);
         List<ScriptEntity> list = LjfReadUtil.readScript(prjPath);
         for (ScriptEntity s : list) {
