@@ -40,12 +40,11 @@ public class LjfMakePrjUtil {
                 }
             }
         } catch (IOException e) {
+            return;
         }
-        try {
-            BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(new File(path, "prj_info.json")), StandardCharsets.UTF_8));
+        try (BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(new File(path, "prj_info.json")), StandardCharsets.UTF_8))) {
             bufferedWriter.write(JSON.toJSONString(pojo));
             bufferedWriter.flush();
-            bufferedWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
