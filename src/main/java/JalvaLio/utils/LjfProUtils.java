@@ -32,7 +32,9 @@ public class LjfProUtils {
     public static String getProMsgString(String pro,Integer fNum){
             //拿到协议id
             Integer fPno = getIdByProMsg(pro);
-            if (fPno == 1 && fNum == 1) {
+            if (fPno == null || fNum == null) {
+                return null;
+            } else if (fPno == 1 && fNum == 1) {
                 return "YC_BASE";
             } else if (fPno == 1 && fNum == 2) {
                 return "YX_BASE";
