@@ -41,6 +41,11 @@ public class ExportExcelAllPage{
 	 */
 	FileOutputStream fos;
 	
+	/**
+	 * Set when the chosen file could not be opened; export then shows the failure message.
+	 */
+	FileNotFoundException openError;
+	
 	JFileChooser jfc = new JFileChooser();
 	
 	/**
@@ -53,9 +58,9 @@ public class ExportExcelAllPage{
 			@Override
 			public boolean accept(File file) {
 				// Matches "xls" anywhere in the name, so "a.xlsx" and "xlsnotes.txt" are listed
-				// too. The filter only changes what the dialog lists, not the extension used when
-				// the stream is opened.
-				return file.getName().indexOf("xls") != -1;  
+				// too; folders are listed so the user can move into them. The filter only changes
+				// what the dialog lists, not the extension used when the stream is opened.
+				return file.isDirectory() || file.getName().indexOf("xls") != -1;  
 			}
 			@Override
 			public String getDescription() {
@@ -75,24 +80,26 @@ public class ExportExcelAllPage{
 		jFrameExport.setIconImage(new ImageIcon(this.getClass().getResource("img/export.png")).getImage());
 		
 		int i = jfc.showSaveDialog(jFrameExport);
-		// On cancel, or when either open below fails and its exception is dropped, fos stays null
-		// and export later writes nothing.
+		jFrameExport.dispose();
+		// On cancel fos stays null and export later writes nothing. When either open below fails,
+		// fos stays null too and export shows the failure message.
 		if(i == JFileChooser.APPROVE_OPTION){
 			File file = jfc.getSelectedFile();
 			String name = file.getAbsolutePath();
-			// Any path containing ".xls" has its last four characters replaced by ".xls". This
-			// assumes the name ends with that extension, so "out/tags.xls" stays "out/tags.xls".
-			if(name.contains(".xls")){
+			// A path ending in ".xls" is kept as is, so "out/tags.xls" stays "out/tags.xls".
+			if(name.endsWith(".xls")){
 				try {
 					fos = new FileOutputStream(name.substring(0, name.length() - 4) + ".xls");
 				} catch (FileNotFoundException e) {
+					openError = e;
 				}
 			}else{
 				try {
-					// A name without ".xls" gets it appended, so the default "12345" becomes
+					// A name not ending in ".xls" gets it appended, so the default "12345" becomes
 					// "12345.xls" in the chosen directory.
 					fos = new FileOutputStream(file + ".xls");
 				} catch (FileNotFoundException e) {
+					openError = e;
 				}
 			}
 		}
@@ -468,9 +475,9 @@ public class ExportExcelAllPage{
 			int ytInt = 1;
 			
 			for(TagsEntity te: lists){
-				// Unlike the full layout, this loop calls equals on each entry's type and device
-				// name with no null checks, so every entry must have both set. A null devName
-				// matches no entry, so only the header rows are written.
+				// As in the full layout, an entry with no type or no device name is skipped. A null
+				// devName matches no entry, so only the header rows are written.
+				if(te.getYc_x_k_m_t() == null || te.getD_name() == null) continue;
 				if(te.getYc_x_k_m_t().equals("遥测") && te.getD_name().equals(devName)){
 					hrYc = hsYc.createRow(ycInt);
 					hrYc.createCell(0).setCellValue(new HSSFRichTextString(te.getT_id() != null ? te.getT_id().toString() : ""));
@@ -535,10 +542,11 @@ public class ExportExcelAllPage{
 			}
 		}
 		
-		try {
-			// fos is null when the save dialog was cancelled or the file could not be opened. In
-			// that case the workbook is built and then dropped, and no message of either kind is
-			// shown.
+		try (FileOutputStream closing = fos) {
+			// A file that could not be opened ends in the failure message. fos is null also when
+			// the save dialog was cancelled; then the workbook is built and dropped, and no
+			// message of either kind is shown. The stream is closed even when the write fails.
+			if(openError != null) throw openError;
 			if(fos != null){
 				wb.write(fos);
 				// The stream is closed after the first successful write, so one instance serves

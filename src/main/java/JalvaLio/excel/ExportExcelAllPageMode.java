@@ -40,6 +40,11 @@ public class ExportExcelAllPageMode {
      */
     FileOutputStream fos;
     /**
+     * Set when the chosen file could not be opened; export and exportDevs then show the failure
+     * message.
+     */
+    FileNotFoundException openError;
+    /**
      * One chooser per instance, created before the constructor body runs, so the filter and
      * default name apply only to this export.
      */
@@ -47,7 +52,7 @@ public class ExportExcelAllPageMode {
     /**
      * Shows the save dialog at once and, if the user approves, opens the output stream. The table
      * is kept only to read column names in the short layout. Cancelling leaves fos null, and the
-     * later export is then silent.
+     * later export is then silent; a file that cannot be opened ends in the failure message.
      */
     public ExportExcelAllPageMode(JTable table){
         super();
@@ -56,9 +61,8 @@ public class ExportExcelAllPageMode {
             @Override
             public boolean accept(File file) {     // 判断是否为可接受的文件类型  
                 // Any name containing "xls" anywhere is listed, so "tags.xlsx" and "xls_old" also
-                // pass. Directories without "xls" in their name are hidden by this filter, but the
-                // chooser still offers its default all-files filter.
-                return file.getName().indexOf("xls") != -1;
+                // pass. Directories are listed too, so the user can move into them.
+                return file.isDirectory() || file.getName().indexOf("xls") != -1;
             }
             @Override
             public String getDescription() {       // 返回描述,此描述将出现在文件类型选择框中  
@@ -77,20 +81,21 @@ public class ExportExcelAllPageMode {
         // The save dialog is modal, so the constructor blocks here until the user approves or
         // cancels.
         int i = jfc.showSaveDialog(jFrameExport);   
+        jFrameExport.dispose();
         if (i == JFileChooser.APPROVE_OPTION) {  
             File file = jfc.getSelectedFile();  
             String name = file.getAbsolutePath();  
             // The last four characters are replaced by ".xls", so a name that already ends in the
-            // extension is kept as is: "C:\out\tags.xls" becomes "C:\out\tags" + ".xls". Any path
-            // containing ".xls" takes this branch, wherever the text appears in the path.
-            if (name.contains(".xls")) {  
+            // extension is kept as is: "C:\out\tags.xls" becomes "C:\out\tags" + ".xls".
+            if (name.endsWith(".xls")) {  
                 try {
                     // Opening the stream creates the file, or empties an existing one, as soon as
-                    // the dialog closes, before export runs. If it cannot be opened, the exception
-                    // is swallowed and fos stays null, so export later builds the workbook but
-                    // writes nothing and shows no message.
+                    // the dialog closes, before export runs. If it cannot be opened, fos stays null
+                    // and export later builds the workbook, writes nothing and shows the failure
+                    // message.
                     fos = new FileOutputStream(name.substring(0, name.length() - 4) + ".xls");  
                 } catch (FileNotFoundException ex) {
+                    openError = ex;
                 }  
             } else {  
                 try {
@@ -99,6 +104,7 @@ public class ExportExcelAllPageMode {
                     // failure leaves fos null.
                     fos = new FileOutputStream(file + ".xls");
                 } catch (FileNotFoundException ex) {  
+                    openError = ex;
                 }  
             }  
         }
@@ -1479,9 +1485,9 @@ public class ExportExcelAllPageMode {
             // Same routing as the full layout: one row per matching tag, in list order, on the
             // sheet for its kind.
             for(TagsEntity te : lists){
-                // Unlike the full layout, this loop has no null guard: every tag must have a
-                // non-null kind and device name, or equals throws NullPointerException. devName
+                // As in the full layout, tags with no kind or no device name are skipped. devName
                 // may be null here, in which case no tag matches.
+                if(te.getYc_x_k_m_t()==null||te.getD_name()==null) continue;
                 if((te.getYc_x_k_m_t().equals("遥测")||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telemetry")))&& te.getD_name().equals(devName)){
                     hrYc = hsYc.createRow(ycInt);  
                     // In this layout column 0 holds the tag id and column 1 the device name;
@@ -1577,9 +1583,11 @@ public class ExportExcelAllPageMode {
         }
         
         // The order is: serialize the workbook into the stream, close the stream, then close the
-        // workbook, and only then report success. When fos is null (dialog cancelled or file not
-        // opened), nothing is written and no dialog appears at all.
-        try {
+        // workbook, and only then report success. A file that could not be opened ends in the
+        // failure message; when the dialog was cancelled, nothing is written and no dialog
+        // appears at all. The stream is closed even when the write fails.
+        try (FileOutputStream closing = fos) {
+            if(openError!=null) throw openError;
             if(fos!=null){
                 wb.write(fos);  
                 fos.close();
@@ -1599,9 +1607,9 @@ public class ExportExcelAllPageMode {
             }
             
         } catch (IOException ex) {
-            // An IOException from writing or closing is shown to the user as the "msg268"/"tip2"
-            // message in the chosen language. It is not rethrown, so the caller cannot tell
-            // success from failure.
+            // An IOException from opening, writing or closing is shown to the user as the
+            // "msg268"/"tip2" message in the chosen language. It is not rethrown, so the caller
+            // cannot tell success from failure.
             String msg1;
             String tit1;
             if(langType){
@@ -2182,7 +2190,9 @@ public class ExportExcelAllPageMode {
 				// A type matches either the fixed Chinese word or the English label from
 				// mapLangEnglish, whatever langType is. So a tag stored with either spelling lands
 				// on the same sheet. The device must also be a key of devNames; only the keys are
-				// tested, and the map's values are never read.
+				// tested, and the map's values are never read. Tags with no type or no device name
+				// are skipped.
+				if(te.getYc_x_k_m_t()==null || te.getD_name()==null) continue;
 				if(te.getYc_x_k_m_t()!=null && te.getD_name()!=null && devNames.size()>0 && (te.getYc_x_k_m_t().equals("遥测") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telemetry"))) && devNames.get(te.getD_name())!=null) {
 					// Creates the next telemetry row at ycInt. createRow on an index already used
 					// would replace that row, which is why the counter only moves forward.
@@ -2857,7 +2867,9 @@ public class ExportExcelAllPageMode {
 			//填写数据
 			for(TagsEntity te:lists) {
 				// Same routing as the configuration layout. A tag reaches a sheet only when its
-				// type matches one of the five and its device name is a key of devNames.
+				// type matches one of the five and its device name is a key of devNames; tags with
+				// no type or no device name are skipped.
+				if(te.getYc_x_k_m_t()==null || te.getD_name()==null) continue;
 				if((te.getYc_x_k_m_t().equals("遥测") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telemetry"))) && devNames.get(te.getD_name())!=null) {
 					hrYc = hsYc.createRow(ycInt);//在这里进行行创建,最后导出excel
 					
@@ -2950,10 +2962,12 @@ public class ExportExcelAllPageMode {
 			jProgressBarCExport = null;
 		}
 		
-		try {
-			// Writes only when a stream was supplied. The order is fixed: the workbook is written
-			// first, then the stream is closed, then the workbook. Closing the stream before the
-			// write would leave the file without the workbook.
+		try (FileOutputStream closing = fos) {
+			// A file that could not be opened ends in the failure message. Writes only when a
+			// stream was supplied. The order is fixed: the workbook is written first, then the
+			// stream is closed, then the workbook. Closing the stream before the write would leave
+			// the file without the workbook. The stream is closed even when the write fails.
+			if(openError!=null) throw openError;
 			if(fos!=null) {
 			wb.write(fos);//把Excel内容写到文件中
 			fos.close();//关闭文件操作，
@@ -2969,8 +2983,8 @@ public class ExportExcelAllPageMode {
 			
 			}
 		} catch (IOException ex) {
-			// An IOException from the write or from either close ends here and shows msg268 with
-			// tip2 from the chosen map. No success message is shown in that case.
+			// An IOException from the open, the write or either close ends here and shows msg268
+			// with tip2 from the chosen map. No success message is shown in that case.
 			if(langType) {
 		    	  JOptionPane.showMessageDialog(null, mapLangChinse.get("msg268"),mapLangChinse.get("tip2"), JOptionPane.PLAIN_MESSAGE);
 		      }else {

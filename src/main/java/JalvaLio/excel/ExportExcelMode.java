@@ -32,9 +32,14 @@ public class ExportExcelMode {
     JTable table;
     /**
      * Stays null when the dialog is cancelled or the file cannot be opened. Every export method
-     * then builds the workbook but writes nothing and shows no message.
+     * then builds the workbook but writes nothing; it shows no message after a cancel and the
+     * failure message when the file could not be opened.
      */
     FileOutputStream fos;
+    /**
+     * Set when the chosen file could not be opened.
+     */
+    FileNotFoundException openError;
     JFileChooser jfc = new JFileChooser();
 
     public ExportExcelMode(JTable table) {
@@ -45,8 +50,8 @@ public class ExportExcelMode {
             @Override
             public boolean accept(File file) {
                 // Matches "xls" anywhere in the name, so files ending in ".xls" and ".xlsx" are
-                // both listed.
-                return file.getName().indexOf("xls") != -1;
+                // both listed. Folders are listed so the user can move into them.
+                return file.isDirectory() || file.getName().indexOf("xls") != -1;
             }
 
             @Override
@@ -66,23 +71,27 @@ public class ExportExcelMode {
         jFrameExport.setIconImage(new ImageIcon(getClass().getResource("img/export.png")).getImage());
         // Blocks until the user confirms or cancels.
         int i = jfc.showSaveDialog(jFrameExport);
+        jFrameExport.dispose();
         if (i == JFileChooser.APPROVE_OPTION) {
             File file = jfc.getSelectedFile();
             String name = file.getAbsolutePath();
             // For a path ending in ".xls", dropping the last four characters and adding ".xls"
             // again gives the same path, e.g. "report.xls" stays "report.xls".
-            if (name.contains(".xls")) {
+            if (name.endsWith(".xls")) {
                 try {
                     // Opening the stream here creates or truncates the file right away, before any
                     // export method is called.
                     fos = new FileOutputStream(name.substring(0, name.length() - 4) + ".xls");
                 } catch (FileNotFoundException ex) {
+                    openError = ex;
                 }
             } else {
                 try {
-                    // Any other name gets ".xls" appended, e.g. "report" becomes "report.xls".
+                    // Any other name gets ".xls" appended, e.g. "report" becomes "report.xls" and
+                    // "report.xlsx" becomes "report.xlsx.xls".
                     fos = new FileOutputStream(file + ".xls");
                 } catch (FileNotFoundException ex) {
+                    openError = ex;
                 }
             }
         }
@@ -442,9 +451,11 @@ public class ExportExcelMode {
                 }
             }
         }
-        try {
-            // fos is closed after this write. A second export on the same instance therefore fails
-            // at write time and shows the "导出失败" dialog.
+        try (FileOutputStream closing = fos) {
+            // fos is closed after this write, or when the write fails. A second export on the same
+            // instance therefore fails at write time and shows the "导出失败" dialog, as does a
+            // file that could not be opened.
+            if (openError != null) throw openError;
             if (fos != null) {
                 wb.write(fos);
                 fos.close();
@@ -499,7 +510,8 @@ public class ExportExcelMode {
             hr.createCell(9).setCellValue(new HSSFRichTextString((tm.getValueAt(selectedRows[i], 50) != null) ? tm.getValueAt(selectedRows[i], 50).toString() : ""));
             dex++;
         }
-        try {
+        try (FileOutputStream closing = fos) {
+            if (openError != null) throw openError;
             if (fos != null) {
                 wb.write(fos);
                 fos.close();
@@ -556,7 +568,8 @@ public class ExportExcelMode {
             hr.createCell(8).setCellValue(new HSSFRichTextString((tm.getValueAt(selectedRows[i], 10) != null) ? tm.getValueAt(selectedRows[i], 10).toString() : ""));
             dex++;
         }
-        try {
+        try (FileOutputStream closing = fos) {
+            if (openError != null) throw openError;
             if (fos != null) {
                 wb.write(fos);
                 fos.close();

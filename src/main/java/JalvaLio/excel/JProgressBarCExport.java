@@ -12,8 +12,9 @@ import javax.swing.JFrame;
  */
 public class JProgressBarCExport extends JDialog {
     public JProgressBarCExport(){
-        // Non-modal, so the constructor returns and the export can proceed.
-        super(new JFrame(),"正在导出....",false);
+        // Non-modal, so the constructor returns and the export can proceed. A null owner gives the
+        // shared hidden frame, so no owner frame is left behind after dispose.
+        super((JFrame) null,"正在导出....",false);
         setIconImage(new ImageIcon(getClass().getResource("img/dt.png")).getImage());
         setDefaultCloseOperation(DISPOSE_ON_CLOSE);
         Toolkit kit=Toolkit.getDefaultToolkit();

@@ -13,6 +13,7 @@ import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -43,6 +44,8 @@ public class ExportTest {
     Timer timer;
     Map<String, String> cn;
     Map<String, String> en;
+    //计时器关闭的提示框的消息
+    List<Object> shown = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -64,6 +67,7 @@ public class ExportTest {
                     fc.setSelectedFile(out);
                     fc.approveSelection();
                 } else if (op != null) {
+                    shown.add(op.getMessage());
                     op.setValue(JOptionPane.OK_OPTION);
                 }
             }
@@ -191,6 +195,37 @@ public class ExportTest {
         s = export(6, tags, "dev1").getSheet("dev1");
         assertEquals("t_name", cell(s, 0, 0));
         assertEquals("T1描述", cell(s, 1, 1));
+    }
+
+    @Test
+    public void fileThatCannotBeOpenedEndsInTheFailureMessage() throws Exception {
+        //所选文件打不开（同名的文件夹）：各导出类都提示导出失败
+        out = tmp.newFolder("locked.xls");
+        List<TagsEntity> tags = Collections.singletonList(tag("dev1", "遥测", "T1", null));
+        for (int kind : new int[] {0, 1, 2, 4}) {
+            shown.clear();
+            PBoxConfig.exportExcel(kind, tags, kind == 1 ? Arrays.asList("dev1", "dev2") : Arrays.asList("dev1"), new HashMap<String, String>());
+            assertEquals(Collections.singletonList(kind < 2 ? cn.get("msg268") : "导出失败！"), shown);
+        }
+    }
+
+    @Test
+    public void tagsWithoutKindOrDeviceAreSkippedInEveryLayout() throws Exception {
+        List<TagsEntity> tags = Arrays.asList(tag("dev1", null, "N1", null), tag(null, "遥测", "N2", null), tag("dev1", "遥测", "T1", null));
+        assertEquals("T1", cell(export(1, tags, "dev1", "dev2").getSheet("遥测"), 1, 1));
+        assertEquals("T1", cell(export(3, tags, "dev1").getSheet("遥测"), 1, 2));
+        Map<String, String> devs = Collections.singletonMap("dev1", "dev1");
+        for (int i = 0; i < 2; i++) {
+            ExportExcelAllPageMode mode = new ExportExcelAllPageMode(new JTable(new javax.swing.table.DefaultTableModel(new String[51], 0)));
+            if (i == 0) {
+                mode.export(tags, false, "dev1", new HashMap<String, YkYtPojo>(), new HashMap<String, String>(), true, en, cn);
+            } else {
+                mode.exportDevs(tags, false, devs, new HashMap<String, YkYtPojo>(), new HashMap<String, String>(), true, en, cn);
+            }
+            Sheet s = new HSSFWorkbook(new java.io.FileInputStream(out)).getSheet("遥测");
+            assertEquals("T1", cell(s, 1, 2));
+            assertEquals(2, s.getPhysicalNumberOfRows());
+        }
     }
 
     @Test
