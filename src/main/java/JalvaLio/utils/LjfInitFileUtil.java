@@ -16,12 +16,11 @@ public class LjfInitFileUtil {
 
 
     /**
-     * Unlike the other initializers, this one rewrites pathJson.json on every call. Only path
-     * itself is created here, so path/conf must already exist. If it doesn't, createNewFile
-     * throws, the stack trace is printed and nothing is written.
+     * Unlike the other initializers, this one rewrites pathJson.json on every call. path/conf is
+     * created here when it is missing.
      */
     public static void initDataFileByPath(String path, String dataStr) {
-        File file = new File(path);
+        File file = new File(path, "conf");
         file.mkdirs();
         File filePath = new File(path + File.separator + "conf", "pathJson.json");
         try {
@@ -1406,14 +1405,13 @@ public class LjfInitFileUtil {
         try {
             //不存在，就创建
             filePath.createNewFile();
-            //创建写入流
-            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(new File(proRootPath + File.separator + "conf","english.json")),"utf-8"));
-            //写入数据
-            writer.write(json);
-            //刷新IO流
-            writer.flush();
-            //关闭IO流
-            writer.close();
+            //创建写入流，出错时也关闭
+            try (BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(new File(proRootPath + File.separator + "conf","english.json")),"utf-8"))) {
+                //写入数据
+                writer.write(json);
+                //刷新IO流
+                writer.flush();
+            }
         } catch (IOException e) {
             // Any IOException is only printed here, and the method still returns normally.
             // createNewFile does not create parent directories, so a missing conf directory lands
@@ -2695,6 +2693,10 @@ public class LjfInitFileUtil {
                     "  <BDA bType=\"INT32U\" name=\"offDur\"/>\n" +
                     "  <BDA bType=\"INT32U\" name=\"numPls\"/>\n" +
                     " </DAType>\n" +
+                    "      <EnumType id=\"PulseConfigCmdQual\">\n" +
+                    "         <EnumVal ord=\"0\">pulse</EnumVal>\n" +
+                    "         <EnumVal ord=\"1\">persistent</EnumVal>\n" +
+                    "      </EnumType>\n" +
                     "      <EnumType desc=\"Mod\" id=\"Mod\">\n" +
                     "         <EnumVal ord=\"1\">on</EnumVal>\n" +
                     "         <EnumVal ord=\"2\">blocked</EnumVal>\n" +
@@ -2835,16 +2837,16 @@ public class LjfInitFileUtil {
                 // the platform default charset those bytes could differ from the declared
                 // encoding, and parsers would misread them. FileOutputStream creates the file or
                 // truncates it to zero length before writing.
-                BufferedWriter writer=new BufferedWriter(new OutputStreamWriter(new FileOutputStream(new File(dir+File.separator+"conf","b.icd")),"utf-8"));
-                // The whole document is written in one call. Nothing reaches the disk until the
-                // buffer is flushed or closed.
-                writer.write(data);
-                // Flushing pushes the buffered characters through the UTF-8 encoder into the file
-                // before the stream is closed.
-                writer.flush();
-                // Closing the writer also closes the wrapped OutputStreamWriter and
-                // FileOutputStream, which releases the file handle.
-                writer.close();
+                // Closing the writer, also when writing fails, closes the wrapped
+                // OutputStreamWriter and FileOutputStream, which releases the file handle.
+                try (BufferedWriter writer=new BufferedWriter(new OutputStreamWriter(new FileOutputStream(new File(dir+File.separator+"conf","b.icd")),"utf-8"))) {
+                    // The whole document is written in one call. Nothing reaches the disk until the
+                    // buffer is flushed or closed.
+                    writer.write(data);
+                    // Flushing pushes the buffered characters through the UTF-8 encoder into the file
+                    // before the stream is closed.
+                    writer.flush();
+                }
             }catch (IOException e){
                 // A failure is only printed to stderr and the method returns normally, so callers
                 // cannot tell whether conf/b.icd exists afterwards. If the write failed midway,

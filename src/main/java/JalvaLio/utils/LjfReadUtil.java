@@ -140,13 +140,13 @@ public class LjfReadUtil {
         } catch (Exception e) {
             // Built-in template used when reading throws. It is identical to the one used for an
             // empty file below.
-            grMsgJson = "[{\"badCode\":0,\"head\":5,\"tail\":\"YT2\",\"tagName\":\"群调无功功率\",\"cycle\":1000},{\"badCode\":0,\"head\":7,\"tail\":\"YK0\",\"tagName\":\"逆变器总开\",\"cycle\":1000},{\"badCode\":0,\"head\":0,\"text\":\"群调无功百分比\",\"tagName\":\"群调无功百分比反馈\",\"cycle\":100},{\"badCode\":0,\"head\":5,\"tail\":\"WGMS\",\"tagName\":\"群调无功模式\",\"cycle\":1000},{\"badCodeStr\":\"否\",\"badCode\":0,\"head\":5,\"tail\":\"YT1\",\"tagName\":\"群调功率因素\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"Pac\",\"tagName\":\"总有功\",\"cycle\":1000},{\"badCode\":0,\"head\":5,\"tail\":\"YT2\",\"tagName\":\"群调无功百分比\",\"cycle\":1000},{\"badCode\":0,\"head\":4,\"text\":\"总有功/TOTAL_EDGL\",\"tagName\":\"总有功百分比\",\"cycle\":1000},{\"badCode\":0,\"head\":4,\"text\":\"总无功/TOTAL_EDWG\",\"tagName\":\"总无功百分比\",\"cycle\":1000},{\"badCode\":0,\"head\":3,\"text\":\"群调有功功率\",\"tagName\":\"群调有功功率反馈\",\"cycle\":100},{\"badCode\":0,\"head\":7,\"tail\":\"YK2\",\"tagName\":\"逆变器总开关\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"poweron_calc\",\"tagName\":\"逆变器开关状态\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"Qac\",\"tagName\":\"总无功\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"YX3\",\"tagName\":\"运行逆变器数量\",\"cycle\":1000},{\"badCode\":0,\"head\":5,\"tail\":\"WGMS\",\"tagName\":\"群调有功模式\",\"cycle\":1000},{\"badCode\":0,\"head\":7,\"tail\":\"YK1\",\"tagName\":\"逆变器总关\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"YK0\",\"tagName\":\"故障逆变器数量\",\"cycle\":1000},{\"badCode\":0,\"head\":5,\"tail\":\"YT0\",\"tagName\":\"群调有功百分比\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"Pdc\",\"tagName\":\"总直流功率\",\"cycle\":1000},{\"badCode\":0,\"head\":0,\"text\":\"群调有功百分比\",\"tagName\":\"群调有功百分比反馈\",\"cycle\":100},{\"badCode\":0,\"head\":3,\"text\":\"群调无功功率\",\"tagName\":\"群调无功功率反馈\",\"cycle\":100},{\"badCode\":1,\"head\":1,\"tail\":\"EDGL\",\"tagName\":\"TOTAL_EDGL\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"YX3\",\"tagName\":\"方阵逆变器运行\",\"cycle\":1000},{\"badCode\":0,\"head\":0,\"text\":\"群调功率因素\",\"tagName\":\"群调功率因素反馈\",\"cycle\":100},{\"badCode\":1,\"head\":1,\"tail\":\"YearE\",\"tagName\":\"总年发\",\"cycle\":1000},{\"badCode\":0,\"head\":5,\"tail\":\"YT0\",\"tagName\":\"群调有功功率\",\"cycle\":1000},{\"badCode\":1,\"head\":0,\"text\":\"TOTAL_EDGL\",\"tagName\":\"TOTAL_EDWG\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"MonE\",\"tagName\":\"总月发\",\"cycle\":1000},{\"badCode\":1,\"head\":4,\"text\":\"TOTAL_PF/运行逆变器数量\",\"tagName\":\"平均功率因数\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"YX2\",\"tagName\":\"待机逆变器数量\",\"cycle\":1000},{\"badCode\":0,\"head\":5,\"tail\":\"JZBC\",\"tagName\":\"群调降载步长\",\"cycle\":1000}]";
+            grMsgJson = "[{\"badCode\":0,\"head\":5,\"tail\":\"YT2\",\"tagName\":\"群调无功功率\",\"cycle\":1000},{\"badCode\":0,\"head\":7,\"tail\":\"YK0\",\"tagName\":\"逆变器总开\",\"cycle\":1000},{\"badCode\":0,\"head\":0,\"text\":\"群调无功百分比\",\"tagName\":\"群调无功百分比反馈\",\"cycle\":100},{\"badCode\":0,\"head\":5,\"tail\":\"WGMS\",\"tagName\":\"群调无功模式\",\"cycle\":1000},{\"badCodeStr\":\"否\",\"badCode\":0,\"head\":5,\"tail\":\"YT1\",\"tagName\":\"群调功率因素\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"Pac\",\"tagName\":\"总有功\",\"cycle\":1000},{\"badCode\":0,\"head\":5,\"tail\":\"YT2\",\"tagName\":\"群调无功百分比\",\"cycle\":1000},{\"badCode\":0,\"head\":4,\"text\":\"总有功/TOTAL_EDGL\",\"tagName\":\"总有功百分比\",\"cycle\":1000},{\"badCode\":0,\"head\":4,\"text\":\"总无功/TOTAL_EDWG\",\"tagName\":\"总无功百分比\",\"cycle\":1000},{\"badCode\":0,\"head\":3,\"text\":\"群调有功功率\",\"tagName\":\"群调有功功率反馈\",\"cycle\":100},{\"badCode\":0,\"head\":7,\"tail\":\"YK2\",\"tagName\":\"逆变器总开关\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"poweron_calc\",\"tagName\":\"逆变器开关状态\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"Qac\",\"tagName\":\"总无功\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"YX3\",\"tagName\":\"运行逆变器数量\",\"cycle\":1000},{\"badCode\":0,\"head\":5,\"tail\":\"WGMS\",\"tagName\":\"群调有功模式\",\"cycle\":1000},{\"badCode\":0,\"head\":7,\"tail\":\"YK1\",\"tagName\":\"逆变器总关\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"YX0\",\"tagName\":\"故障逆变器数量\",\"cycle\":1000},{\"badCode\":0,\"head\":5,\"tail\":\"YT0\",\"tagName\":\"群调有功百分比\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"Pdc\",\"tagName\":\"总直流功率\",\"cycle\":1000},{\"badCode\":0,\"head\":0,\"text\":\"群调有功百分比\",\"tagName\":\"群调有功百分比反馈\",\"cycle\":100},{\"badCode\":0,\"head\":3,\"text\":\"群调无功功率\",\"tagName\":\"群调无功功率反馈\",\"cycle\":100},{\"badCode\":1,\"head\":1,\"tail\":\"EDGL\",\"tagName\":\"TOTAL_EDGL\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"YX3\",\"tagName\":\"方阵逆变器运行\",\"cycle\":1000},{\"badCode\":0,\"head\":0,\"text\":\"群调功率因素\",\"tagName\":\"群调功率因素反馈\",\"cycle\":100},{\"badCode\":1,\"head\":1,\"tail\":\"YearE\",\"tagName\":\"总年发\",\"cycle\":1000},{\"badCode\":0,\"head\":5,\"tail\":\"YT0\",\"tagName\":\"群调有功功率\",\"cycle\":1000},{\"badCode\":1,\"head\":0,\"text\":\"TOTAL_EDGL\",\"tagName\":\"TOTAL_EDWG\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"MonE\",\"tagName\":\"总月发\",\"cycle\":1000},{\"badCode\":1,\"head\":4,\"text\":\"TOTAL_PF/运行逆变器数量\",\"tagName\":\"平均功率因数\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"YX2\",\"tagName\":\"待机逆变器数量\",\"cycle\":1000},{\"badCode\":0,\"head\":5,\"tail\":\"JZBC\",\"tagName\":\"群调降载步长\",\"cycle\":1000}]";
         }
 
         // An empty or whitespace-only file also falls back to the built-in template. Malformed
         // JSON is not caught and makes parseArray throw.
         if ("".equals(grMsgJson.trim())) {
-            grMsgJson = "[{\"badCode\":0,\"head\":5,\"tail\":\"YT2\",\"tagName\":\"群调无功功率\",\"cycle\":1000},{\"badCode\":0,\"head\":7,\"tail\":\"YK0\",\"tagName\":\"逆变器总开\",\"cycle\":1000},{\"badCode\":0,\"head\":0,\"text\":\"群调无功百分比\",\"tagName\":\"群调无功百分比反馈\",\"cycle\":100},{\"badCode\":0,\"head\":5,\"tail\":\"WGMS\",\"tagName\":\"群调无功模式\",\"cycle\":1000},{\"badCodeStr\":\"否\",\"badCode\":0,\"head\":5,\"tail\":\"YT1\",\"tagName\":\"群调功率因素\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"Pac\",\"tagName\":\"总有功\",\"cycle\":1000},{\"badCode\":0,\"head\":5,\"tail\":\"YT2\",\"tagName\":\"群调无功百分比\",\"cycle\":1000},{\"badCode\":0,\"head\":4,\"text\":\"总有功/TOTAL_EDGL\",\"tagName\":\"总有功百分比\",\"cycle\":1000},{\"badCode\":0,\"head\":4,\"text\":\"总无功/TOTAL_EDWG\",\"tagName\":\"总无功百分比\",\"cycle\":1000},{\"badCode\":0,\"head\":3,\"text\":\"群调有功功率\",\"tagName\":\"群调有功功率反馈\",\"cycle\":100},{\"badCode\":0,\"head\":7,\"tail\":\"YK2\",\"tagName\":\"逆变器总开关\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"poweron_calc\",\"tagName\":\"逆变器开关状态\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"Qac\",\"tagName\":\"总无功\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"YX3\",\"tagName\":\"运行逆变器数量\",\"cycle\":1000},{\"badCode\":0,\"head\":5,\"tail\":\"WGMS\",\"tagName\":\"群调有功模式\",\"cycle\":1000},{\"badCode\":0,\"head\":7,\"tail\":\"YK1\",\"tagName\":\"逆变器总关\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"YK0\",\"tagName\":\"故障逆变器数量\",\"cycle\":1000},{\"badCode\":0,\"head\":5,\"tail\":\"YT0\",\"tagName\":\"群调有功百分比\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"Pdc\",\"tagName\":\"总直流功率\",\"cycle\":1000},{\"badCode\":0,\"head\":0,\"text\":\"群调有功百分比\",\"tagName\":\"群调有功百分比反馈\",\"cycle\":100},{\"badCode\":0,\"head\":3,\"text\":\"群调无功功率\",\"tagName\":\"群调无功功率反馈\",\"cycle\":100},{\"badCode\":1,\"head\":1,\"tail\":\"EDGL\",\"tagName\":\"TOTAL_EDGL\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"YX3\",\"tagName\":\"方阵逆变器运行\",\"cycle\":1000},{\"badCode\":0,\"head\":0,\"text\":\"群调功率因素\",\"tagName\":\"群调功率因素反馈\",\"cycle\":100},{\"badCode\":1,\"head\":1,\"tail\":\"YearE\",\"tagName\":\"总年发\",\"cycle\":1000},{\"badCode\":0,\"head\":5,\"tail\":\"YT0\",\"tagName\":\"群调有功功率\",\"cycle\":1000},{\"badCode\":1,\"head\":0,\"text\":\"TOTAL_EDGL\",\"tagName\":\"TOTAL_EDWG\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"MonE\",\"tagName\":\"总月发\",\"cycle\":1000},{\"badCode\":1,\"head\":4,\"text\":\"TOTAL_PF/运行逆变器数量\",\"tagName\":\"平均功率因数\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"YX2\",\"tagName\":\"待机逆变器数量\",\"cycle\":1000},{\"badCode\":0,\"head\":5,\"tail\":\"JZBC\",\"tagName\":\"群调降载步长\",\"cycle\":1000}]";
+            grMsgJson = "[{\"badCode\":0,\"head\":5,\"tail\":\"YT2\",\"tagName\":\"群调无功功率\",\"cycle\":1000},{\"badCode\":0,\"head\":7,\"tail\":\"YK0\",\"tagName\":\"逆变器总开\",\"cycle\":1000},{\"badCode\":0,\"head\":0,\"text\":\"群调无功百分比\",\"tagName\":\"群调无功百分比反馈\",\"cycle\":100},{\"badCode\":0,\"head\":5,\"tail\":\"WGMS\",\"tagName\":\"群调无功模式\",\"cycle\":1000},{\"badCodeStr\":\"否\",\"badCode\":0,\"head\":5,\"tail\":\"YT1\",\"tagName\":\"群调功率因素\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"Pac\",\"tagName\":\"总有功\",\"cycle\":1000},{\"badCode\":0,\"head\":5,\"tail\":\"YT2\",\"tagName\":\"群调无功百分比\",\"cycle\":1000},{\"badCode\":0,\"head\":4,\"text\":\"总有功/TOTAL_EDGL\",\"tagName\":\"总有功百分比\",\"cycle\":1000},{\"badCode\":0,\"head\":4,\"text\":\"总无功/TOTAL_EDWG\",\"tagName\":\"总无功百分比\",\"cycle\":1000},{\"badCode\":0,\"head\":3,\"text\":\"群调有功功率\",\"tagName\":\"群调有功功率反馈\",\"cycle\":100},{\"badCode\":0,\"head\":7,\"tail\":\"YK2\",\"tagName\":\"逆变器总开关\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"poweron_calc\",\"tagName\":\"逆变器开关状态\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"Qac\",\"tagName\":\"总无功\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"YX3\",\"tagName\":\"运行逆变器数量\",\"cycle\":1000},{\"badCode\":0,\"head\":5,\"tail\":\"WGMS\",\"tagName\":\"群调有功模式\",\"cycle\":1000},{\"badCode\":0,\"head\":7,\"tail\":\"YK1\",\"tagName\":\"逆变器总关\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"YX0\",\"tagName\":\"故障逆变器数量\",\"cycle\":1000},{\"badCode\":0,\"head\":5,\"tail\":\"YT0\",\"tagName\":\"群调有功百分比\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"Pdc\",\"tagName\":\"总直流功率\",\"cycle\":1000},{\"badCode\":0,\"head\":0,\"text\":\"群调有功百分比\",\"tagName\":\"群调有功百分比反馈\",\"cycle\":100},{\"badCode\":0,\"head\":3,\"text\":\"群调无功功率\",\"tagName\":\"群调无功功率反馈\",\"cycle\":100},{\"badCode\":1,\"head\":1,\"tail\":\"EDGL\",\"tagName\":\"TOTAL_EDGL\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"YX3\",\"tagName\":\"方阵逆变器运行\",\"cycle\":1000},{\"badCode\":0,\"head\":0,\"text\":\"群调功率因素\",\"tagName\":\"群调功率因素反馈\",\"cycle\":100},{\"badCode\":1,\"head\":1,\"tail\":\"YearE\",\"tagName\":\"总年发\",\"cycle\":1000},{\"badCode\":0,\"head\":5,\"tail\":\"YT0\",\"tagName\":\"群调有功功率\",\"cycle\":1000},{\"badCode\":1,\"head\":0,\"text\":\"TOTAL_EDGL\",\"tagName\":\"TOTAL_EDWG\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"MonE\",\"tagName\":\"总月发\",\"cycle\":1000},{\"badCode\":1,\"head\":4,\"text\":\"TOTAL_PF/运行逆变器数量\",\"tagName\":\"平均功率因数\",\"cycle\":1000},{\"badCode\":1,\"head\":1,\"tail\":\"YX2\",\"tagName\":\"待机逆变器数量\",\"cycle\":1000},{\"badCode\":0,\"head\":5,\"tail\":\"JZBC\",\"tagName\":\"群调降载步长\",\"cycle\":1000}]";
         }
 
 
@@ -646,6 +646,7 @@ public class LjfReadUtil {
         }
 
         Boolean isOldTagsId = false;
+        int tagCount = gRList.size();
         if (!"".equals(grMsgJson2)) {
             List<Object> gsJsonList = JSON.parseObject(grMsgJson2, List.class);
             for (Object oMap2 : gsJsonList) {
@@ -661,6 +662,8 @@ public class LjfReadUtil {
 
             //旧trans_tag.json格式转换
             if (isOldTagsId) {
+                // The entries copied before the break are dropped; all of them are converted below.
+                gRList.subList(tagCount, gRList.size()).clear();
                 List<JsonTagPojo> gRList2 = new ArrayList<>();
                 for (Object oMap2 : gsJsonList) {
                     JsonTagPojo gsJsonTp2 = JSON.parseObject(oMap2.toString(), JsonTagPojo.class);
@@ -837,9 +840,8 @@ public class LjfReadUtil {
             List<Object> gsJsonGList = JSON.parseObject(grGMsgJson, List.class);
             for (Object gsJsonMsg : gsJsonGList) {
                 ProtocolGroupPojo pg = JSON.parseObject(gsJsonMsg.toString(), ProtocolGroupPojo.class);
-                // A group is skipped when groupNameEng is null or when groupName is blank.
-                // groupName must not be null, or trim throws.
-                if (pg.getGroupNameEng() == null || "".equals(pg.getGroupName().trim())) continue;
+                // A group is skipped when groupNameEng is null or blank.
+                if (pg.getGroupNameEng() == null || "".equals(pg.getGroupNameEng().trim())) continue;
                 // groupName is replaced by groupNameEng, so callers see only the English label.
                 pg.setGroupName(pg.getGroupNameEng());
                 protocolGroupList.add(pg);
@@ -928,9 +930,14 @@ public class LjfReadUtil {
         if (pvpList == null) {
             pvpList = new ArrayList<String>();
             File dirPar = new File(projectDir + File.separator + "conf" + File.separator + "template");
-            // listFiles returns null when the directory does not exist or is not a directory. It
-            // also gives no ordering guarantee, so the order of names can vary by platform.
+            // listFiles returns null when the directory does not exist or is not a directory; the
+            // list is then not kept, so a later call looks again. It also gives no ordering
+            // guarantee, so the order of names can vary by platform.
             File[] dirs = dirPar.listFiles();
+            if (dirs == null) {
+                pvpList = null;
+                return new ArrayList<String>();
+            }
             for (File d : dirs) {
                 if (d.exists()) {
                     pvpList.add(d.getName());
@@ -1304,7 +1311,11 @@ public class LjfReadUtil {
         } catch (Exception e) {
         }
 
+        // A missing or empty ip.json parses to null and gives an empty list.
         JSONArray jsonGsMsg = JSONArray.parseArray(grMsgJson);
+        if (jsonGsMsg == null) {
+            return ipList;
+        }
         for (Object grSonValue : jsonGsMsg) {
             ipList.add(grSonValue.toString());
         }

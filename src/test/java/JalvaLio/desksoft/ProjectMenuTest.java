@@ -14,6 +14,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -126,5 +128,27 @@ public class ProjectMenuTest {
     public void aboutShowsShippedVersion() {
         assertTrue(w.aboutText().startsWith("PBoxConfig 1.0\n"));
         assertTrue(w.aboutText().endsWith("软件版本: 1.0"));
+    }
+
+    //上次工程目录记入尚无 conf 的目录；没有 ip.json 时新建工程
+    @Test
+    public void pathFileInNewFolderAndNewProjectWithoutIpList() throws Exception {
+        String d = new File(tmp.getRoot(), "d").getPath();
+        LjfInitFileUtil.initDataFileByPath(d, "x");
+        assertEquals("x", LjfReadUtil.readAddrPath(d));
+        assertTrue(new File(tmp.getRoot(), "conf/ip.json").delete());
+        assertNull(w.newProject(tmp.getRoot().getPath(), "p1", "127.0.0.1"));
+        assertEquals(Arrays.asList("127.0.0.1"), LjfReadUtil.readIpMsg());
+    }
+
+    //默认 ICD 模板引用的枚举类型都有定义
+    @Test
+    public void defaultIcdDefinesEveryEnumType() throws Exception {
+        LjfInitFileUtil.initDataIcd();
+        String icd = new String(Files.readAllBytes(new File(tmp.getRoot(), "conf/b.icd").toPath()), StandardCharsets.UTF_8);
+        Matcher m = Pattern.compile("bType=\"Enum\" type=\"(\\w+)\"").matcher(icd);
+        while (m.find()) {
+            assertTrue(m.group(1), Pattern.compile("<EnumType[^>]* id=\"" + m.group(1) + "\"").matcher(icd).find());
+        }
     }
 }

@@ -126,4 +126,12 @@ public class ScriptsIcdTest {
         assertEquals("遥控", t.getT_collect_type());
         assertEquals("1", t.getAssist_param());
     }
+
+    //内置PV脚本：conf/template 尚不存在时为空，建好后列出
+    @Test
+    public void pvScriptsListedOnceTheTemplateFolderExists() {
+        assertTrue(LjfReadUtil.readPvps(dir.getPath()).isEmpty());
+        new File(dir, "conf/template/pv1").mkdirs();
+        assertEquals(Arrays.asList("pv1"), LjfReadUtil.readPvps(dir.getPath()));
+    }
 }
