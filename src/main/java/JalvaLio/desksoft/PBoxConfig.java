@@ -729,7 +729,11 @@ public class PBoxConfig extends JFrame {
             if (LjfReadUtil.getFlag(prjPath) && JOptionPane.showConfirmDialog(this, lang("msg1"), lang("tip1"), JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION) {
                 return;
             }
-            saveDb(prjPath);
+            try {
+                saveDb(prjPath);
+            } catch (RuntimeException ex) {
+                JOptionPane.showMessageDialog(this, ex.getMessage(), lang("tip2"), JOptionPane.ERROR_MESSAGE);
+            }
         });
         JMenuItem openDbItem = new JMenuItem(langType ? "打开数据库" : "Open database");
         openDbItem.addActionListener(e -> {

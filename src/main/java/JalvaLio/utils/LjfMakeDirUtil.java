@@ -177,9 +177,10 @@ public class LjfMakeDirUtil {
                     preparedStatement.executeUpdate();
                 }
             } catch (Exception e) {
-                // An error stops the remaining deletes. Tables already cleared stay cleared
-                // because each statement commits under JDBC's default auto-commit.
-                e.printStackTrace();
+                // An error stops the remaining deletes and reaches the caller. Tables already
+                // cleared stay cleared because each statement commits under JDBC's default
+                // auto-commit.
+                throw new RuntimeException(e);
             } finally {
                 try {
                     // Statement and connection are closed on both paths. A close failure is only

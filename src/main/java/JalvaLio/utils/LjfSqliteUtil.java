@@ -27,8 +27,8 @@ import java.util.Map;
  * Writes the configuration tables for one channel directory into a single SQLite file at
  * channelUrl/sqlite.db. Every add method has the same shape. If the table exists, its rows are
  * deleted (addAssistTag drops the table instead) and refilled; otherwise the table is created and
- * filled. Every exception is caught and printed inside the method, so a caller never learns
- * whether a write failed.
+ * filled. addChannel and addTag pass an exception on to the caller; the other methods catch and
+ * print it, so their caller never learns whether a write failed.
  */
 public class LjfSqliteUtil {
     /**
@@ -186,7 +186,7 @@ public class LjfSqliteUtil {
                 preparedStatement.executeBatch();
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             // The statement is closed first; then the connection commits, gets auto-commit back
             // and is closed.
@@ -197,9 +197,12 @@ public class LjfSqliteUtil {
                 if (connection != null) {
                     // This also runs after an exception was caught above. Rows executed before the
                     // failure are therefore committed, not rolled back. It is also the commit that
-                    // makes the last partial batch durable.
-                    connection.commit();
-                    connection.setAutoCommit(true);
+                    // makes the last partial batch durable. In auto-commit mode (a failure before
+                    // the inserts) there is nothing to commit, and the connection is still closed.
+                    if (!connection.getAutoCommit()) {
+                        connection.commit();
+                        connection.setAutoCommit(true);
+                    }
                     connection.close();
                 }
             } catch (SQLException throwables) {
@@ -407,8 +410,10 @@ public class LjfSqliteUtil {
                 if (connection != null) {
                     // Also runs after a caught exception and commits whatever was executed up to
                     // the failure.
-                    connection.commit();
-                    connection.setAutoCommit(true);
+                    if (!connection.getAutoCommit()) {
+                        connection.commit();
+                        connection.setAutoCommit(true);
+                    }
                     connection.close();
                 }
             } catch (SQLException throwables) {
@@ -564,8 +569,10 @@ public class LjfSqliteUtil {
                 }
                 if (connection != null) {
                     // Also runs after a caught exception and commits the rows executed before it.
-                    connection.commit();
-                    connection.setAutoCommit(true);
+                    if (!connection.getAutoCommit()) {
+                        connection.commit();
+                        connection.setAutoCommit(true);
+                    }
                     connection.close();
                 }
             } catch (SQLException throwables) {
@@ -619,8 +626,8 @@ public class LjfSqliteUtil {
                 }
                 updatec1.close();
                 // Any other column count is left as it is. If the table lacks some other column
-                // the INSERT names, the INSERT fails and the catch leaves tb_tag_info empty,
-                // because the DELETE is already committed.
+                // the INSERT names, the INSERT fails, tb_tag_info stays empty because the DELETE
+                // is already committed, and the exception reaches the caller.
                 if (last1 == 54) {
                     // ADD COLUMN appends at the end, so the new columns get indexes 55 and 56, as
                     // in the CREATE below.
@@ -1177,7 +1184,7 @@ public class LjfSqliteUtil {
                 preparedStatement.executeBatch();
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (preparedStatement != null) {
@@ -1185,8 +1192,10 @@ public class LjfSqliteUtil {
                 }
                 if (connection != null) {
                     // Also runs after a caught exception and commits what was executed.
-                    connection.commit();
-                    connection.setAutoCommit(true);
+                    if (!connection.getAutoCommit()) {
+                        connection.commit();
+                        connection.setAutoCommit(true);
+                    }
                     connection.close();
                 }
             } catch (SQLException throwables) {
@@ -1328,8 +1337,10 @@ public class LjfSqliteUtil {
                 }
                 if (connection != null) {
                     // Also runs after a caught exception.
-                    connection.commit();
-                    connection.setAutoCommit(true);
+                    if (!connection.getAutoCommit()) {
+                        connection.commit();
+                        connection.setAutoCommit(true);
+                    }
                     connection.close();
                 }
             } catch (SQLException throwables) {
@@ -1681,8 +1692,10 @@ public class LjfSqliteUtil {
                 }
                 if (connection != null) {
                     // Also runs after a caught exception and commits the rows already executed.
-                    connection.commit();
-                    connection.setAutoCommit(true);
+                    if (!connection.getAutoCommit()) {
+                        connection.commit();
+                        connection.setAutoCommit(true);
+                    }
                     connection.close();
                 }
             } catch (SQLException throwables) {
@@ -1939,8 +1952,10 @@ public class LjfSqliteUtil {
                 }
                 if (connection != null) {
                     // Also runs after a caught exception.
-                    connection.commit();
-                    connection.setAutoCommit(true);
+                    if (!connection.getAutoCommit()) {
+                        connection.commit();
+                        connection.setAutoCommit(true);
+                    }
                     connection.close();
                 }
             } catch (SQLException throwables) {
@@ -2008,6 +2023,9 @@ public class LjfSqliteUtil {
                     // 0 means no rule matched. The text is then stored with spaces removed but
                     // otherwise unchanged.
                     int ftype = 0;
+                    // An entry without text gets NULL in the other columns, not the values of the
+                    // entry before it.
+                    preparedStatement.clearParameters();
                     preparedStatement.setString(1, gsp.getTagName());
                     if (gsp.getText() != null) {
                         // Every space is removed before matching, so "a + b" and "a+b" are treated
@@ -2105,25 +2123,35 @@ public class LjfSqliteUtil {
                 for (Map.Entry<String, GsPojo> entry : maps.entrySet()) {
                     GsPojo gsp = entry.getValue();
                     int ftype = 0;
+                    // An entry without text gets NULL in the other columns, not the values of the
+                    // entry before it.
+                    preparedStatement.clearParameters();
                     preparedStatement.setString(1, gsp.getTagName());
                     if (gsp.getText() != null) {
                         String trim = gsp.getText().replace(" ", "").trim();
                         if (!trim.equals("")) {
-                            // Only the arithmetic and group rules apply in this branch. "a+b"
-                            // still gives 1 and "a,b", while "a&&b" matches nothing, keeps ftype 0
-                            // and is stored as "a&&b".
-                            if (trim.contains("+") && !trim.contains("-") && !trim.contains("*") && !trim.contains("/")) {
+                            // Same rules as the update branch: "a+b" gives 1 and "a,b", "a&&b"
+                            // gives 8 and "a||b" gives 9.
+                            if (trim.contains("+") && !trim.contains("-") && !trim.contains("*") && !trim.contains("/") && !trim.contains("||") && !trim.contains("&&")) {
                                 ftype = 1;
                                 trim = trim.replace("+", ",").replace("\r\n", "");
-                            } else if (trim.contains("-") && !trim.contains("+") && !trim.contains("*") && !trim.contains("/")) {
+                            } else if (trim.contains("-") && !trim.contains("+") && !trim.contains("*") && !trim.contains("/") && !trim.contains("||") && !trim.contains("&&")) {
                                 ftype = 2;
                                 trim = trim.replace("-", ",").replace("\r\n", "");
-                            } else if (trim.contains("*") && !trim.contains("+") && !trim.contains("-") && !trim.contains("/")) {
+                            } else if (trim.contains("*") && !trim.contains("+") && !trim.contains("-") && !trim.contains("/") && !trim.contains("||") && !trim.contains("&&")) {
                                 ftype = 3;
                                 trim = trim.replace("*", ",").replace("\r\n", "");
-                            } else if (trim.contains("/") && !trim.contains("+") && !trim.contains("-") && !trim.contains("*")) {
+                            } else if (trim.contains("/") && !trim.contains("+") && !trim.contains("-") && !trim.contains("*") && !trim.contains("||") && !trim.contains("&&")) {
                                 ftype = 4;
                                 trim = trim.replace("/", ",").replace("\r\n", "");
+                            }
+                            if (trim.contains("&&") && !trim.contains("+") && !trim.contains("-") && !trim.contains("*") && !trim.contains("/") && !trim.contains("||")) {
+                                ftype = 8;
+                                trim = trim.replace("&&", ",").replace("\r\n", "");
+                            }
+                            if (trim.contains("||") && !trim.contains("+") && !trim.contains("-") && !trim.contains("*") && !trim.contains("/") && !trim.contains("&&")) {
+                                ftype = 9;
+                                trim = trim.replace("||", ",").replace("\r\n", "");
                             } else if (trim.contains("GroupTone<equal>(")) {
                                 ftype = 5;
                                 trim = trim.replace("GroupTone<equal>(", "").replace(")", "").replace("\r\n", "");
@@ -2167,8 +2195,10 @@ public class LjfSqliteUtil {
                 }
                 if (connection != null) {
                     // Also runs after a caught exception and commits the rows already executed.
-                    connection.commit();
-                    connection.setAutoCommit(true);
+                    if (!connection.getAutoCommit()) {
+                        connection.commit();
+                        connection.setAutoCommit(true);
+                    }
                     connection.close();
                 }
             } catch (SQLException throwables) {

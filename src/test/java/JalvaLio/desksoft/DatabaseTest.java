@@ -3,6 +3,7 @@ package JalvaLio.desksoft;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import JalvaLio.pojo.CalPojo;
@@ -16,6 +17,7 @@ import JalvaLio.utils.LjfInitFileUtil;
 import JalvaLio.utils.LjfMakeDirUtil;
 import JalvaLio.utils.LjfReadSqliteUtil;
 import JalvaLio.utils.LjfReadUtil;
+import JalvaLio.utils.LjfSqliteUtil;
 import JalvaLio.utils.LjfWriteUtil;
 
 import com.alibaba.fastjson.JSON;
@@ -30,7 +32,9 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -204,5 +208,35 @@ public class DatabaseTest {
         //initDataFileByPathSql 清空协议参数表
         LjfMakeDirUtil.initDataFileByPathSql(prj);
         assertTrue(LjfReadSqliteUtil.readProMsg(prj, new ArrayList<>()).isEmpty());
+    }
+
+    //公式表两个分支：内置PV模板、逻辑与/或、无文本的公式不取上一条的值
+    @Test
+    public void formulaTableInBothBranches() throws Exception {
+        Map<String, GsPojo> gs = new LinkedHashMap<>();
+        PBoxConfig.putPvFormulas(gs, 2, true);
+        for (String[] f : new String[][]{{"and", "t1&&t2"}, {"or", "t1||t2"}, {"none", null}}) {
+            GsPojo g = new GsPojo();
+            g.setTagName(f[0]);
+            g.setText(f[1]);
+            g.setCycle(5);
+            gs.put(f[0], g);
+        }
+        for (int i = 0; i < 2; i++) {
+            LjfSqliteUtil.addGs(prj, gs);
+            assertEquals(Arrays.asList("故障逆变器数量,1,NB1_YX0,NB2_YX0", "and,8,t1,t2", "or,9,t1,t2", "none,null,null"),
+                    rows(prj, "select tagName,ftype,text from tb_formula where tagName in ('故障逆变器数量','and','or','none') order by id"));
+        }
+    }
+
+    //旧库的表缺列：写通道表、测点表失败时调用方得知
+    @Test
+    public void failedTableWriteReachesTheCaller() throws Exception {
+        try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + prj + File.separator + "sqlite.db")) {
+            c.createStatement().executeUpdate("create table tb_channel_info(chl_id varchar(50))");
+            c.createStatement().executeUpdate("create table tb_tag_info(tag_id varchar(10))");
+        }
+        assertThrows(RuntimeException.class, () -> w.saveDb(prj));
+        assertThrows(RuntimeException.class, () -> LjfSqliteUtil.addTag(prj, new ArrayList<>()));
     }
 }
