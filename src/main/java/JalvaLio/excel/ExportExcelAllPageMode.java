@@ -2193,7 +2193,7 @@ public class ExportExcelAllPageMode {
 				// tested, and the map's values are never read. Tags with no type or no device name
 				// are skipped.
 				if(te.getYc_x_k_m_t()==null || te.getD_name()==null) continue;
-				if(te.getYc_x_k_m_t()!=null && te.getD_name()!=null && devNames.size()>0 && (te.getYc_x_k_m_t().equals("遥测") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telemetry"))) && devNames.get(te.getD_name())!=null) {
+				if(devNames.size()>0 && (te.getYc_x_k_m_t().equals("遥测") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telemetry"))) && devNames.get(te.getD_name())!=null) {
 					// Creates the next telemetry row at ycInt. createRow on an index already used
 					// would replace that row, which is why the counter only moves forward.
 					hrYc = hsYc.createRow(ycInt);//在这里进行行创建,最后导出excel

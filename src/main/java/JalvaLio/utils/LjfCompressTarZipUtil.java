@@ -58,16 +58,10 @@ public class LjfCompressTarZipUtil {
                 if (filePre.exists()) {
                     tarFileBuilder.addFile(path + File.separator + "psetattr.json");
                 }
-            } catch (IOException e) {
-                throw e;
             } finally {
-                try {
-                    // The tar must be closed before gzipCompression reads it. A close failure
-                    // reaches the caller and no .gz is written.
-                    tarFileBuilder.close();
-                } catch (IOException e1) {
-                    throw e1;
-                }
+                // The tar must be closed before gzipCompression reads it. A close failure
+                // reaches the caller and no .gz is written.
+                tarFileBuilder.close();
                 // This runs once the tar is closed. The .tar is then removed, so only the .tar.gz
                 // remains.
                 TarFileBuilder.gzipCompression(path+File.separator+"ioserver_prj.tar", path+File.separator+"ioserver_prj.tar.gz");
@@ -109,14 +103,8 @@ public class LjfCompressTarZipUtil {
                 if (file.exists()) {
                     tarFileBuilder.addFile(path + File.separator + "prj_info.json");
                 }
-            } catch (IOException e) {
-                throw e;
             } finally {
-                try {
-                    tarFileBuilder.close();
-                } catch (IOException e1) {
-                    throw e1;
-                }
+                tarFileBuilder.close();
                 TarFileBuilder.gzipCompression(path+File.separator+"ioserver_prj.tar", path+File.separator+"ioserver_prj.tar.gz");
                 File file=new File(path+File.separator+"ioserver_prj.tar");
                 if (file.exists()) {

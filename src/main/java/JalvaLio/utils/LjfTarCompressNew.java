@@ -94,8 +94,6 @@ public class LjfTarCompressNew {
                         os.closeArchiveEntry();
                     }
                 }
-            } catch (Exception e) {
-                throw e;
             } finally {
                 os.close();
             }
