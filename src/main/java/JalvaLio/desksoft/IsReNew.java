@@ -66,7 +66,6 @@ public class IsReNew extends Thread {
                     LjfWriteUtil.writeSoftName();
                     String property = System.getProperty("user.dir");
                     Runtime runtime = Runtime.getRuntime();
-                    new File(property + File.separator + "conf" + File.separator + "online.jar");
                     try {
                         runtime.exec(new String[]{"java", "-jar", property + File.separator + "conf" + File.separator + "online.jar"});
                         System.exit(0);
