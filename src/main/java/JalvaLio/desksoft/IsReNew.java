@@ -53,15 +53,15 @@ public class IsReNew extends Thread {
             }
             connection.disconnect();
             if (result.toString().equals("is")) {
-                int i;
+                int answer;
                 String tip = LjfSendTcpUtil.getTip();
                 if (tip != null && !tip.contains("nodata")) {//有数据
                     String str = tip.replace("ljf", "\r\n");
-                    i = JOptionPane.showConfirmDialog(null, "发现新版本是否更新？" + str, "更新提示", JOptionPane.YES_NO_OPTION);
+                    answer = JOptionPane.showConfirmDialog(null, "发现新版本是否更新？" + str, "更新提示", JOptionPane.YES_NO_OPTION);
                 } else {
-                    i = JOptionPane.showConfirmDialog(null, "发现新版本是否更新？", "更新提示", JOptionPane.YES_NO_OPTION);
+                    answer = JOptionPane.showConfirmDialog(null, "发现新版本是否更新？", "更新提示", JOptionPane.YES_NO_OPTION);
                 }
-                if (i == 0) {
+                if (answer == JOptionPane.YES_OPTION) {
                     //写入更新文件列表名称
                     LjfWriteUtil.writeSoftName();
                     String property = System.getProperty("user.dir");
