@@ -27,7 +27,7 @@ public class MergerDevJd extends JDialog {
     static Boolean selectAllFlag = false;
     private List<String> selectDevList = new ArrayList<>();
 
-    public MergerDevJd(JFrame frame, String title, List<String> list, Boolean langType, Map<String, String> mapLagChinese, Map<String, String> mapLagEnglish, List<TagsEntity> echoDisplayTagsList, Map<String, String> devMap, String devName, JButton saveBotton) {
+    public MergerDevJd(JFrame frame, String title, List<String> list, Boolean langType, Map<String, String> mapLangChinese, Map<String, String> mapLangEnglish, List<TagsEntity> echoDisplayTagsList, Map<String, String> devMap, String devName, JButton saveButton) {
         super(frame, title, true);
         this.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
         this.setIconImage(new ImageIcon(getClass().getResource("img/fd.png")).getImage());
@@ -40,7 +40,7 @@ public class MergerDevJd extends JDialog {
         JScrollPane jScrollPane = new JScrollPane();
         JPanel jPanelUp = new JPanel();
         jPanelUp.setLayout(new GridLayout(list.size(), 1));
-        JButton selectAll = new JButton(langType ? mapLagChinese.get("selectAll") : mapLagEnglish.get("selectAll"));
+        JButton selectAll = new JButton(langType ? mapLangChinese.get("selectAll") : mapLangEnglish.get("selectAll"));
         for (String s : list) {
             JCheckBox jCheckBox = new JCheckBox(s);
             jPanelUp.add(jCheckBox);
@@ -97,8 +97,8 @@ public class MergerDevJd extends JDialog {
         this.add(jScrollPane, BorderLayout.CENTER);
         JPanel jPanelDown = new JPanel();
         jPanelDown.setLayout(new GridLayout(2, 1));
-        JButton jButtonIs = new JButton(langType ? mapLagChinese.get("isButtn") : mapLagEnglish.get("isButtn"));
-        JButton jButtonNo = new JButton(langType ? mapLagChinese.get("noButtn") : mapLagEnglish.get("noButtn"));
+        JButton jButtonIs = new JButton(langType ? mapLangChinese.get("isButtn") : mapLangEnglish.get("isButtn"));
+        JButton jButtonNo = new JButton(langType ? mapLangChinese.get("noButtn") : mapLangEnglish.get("noButtn"));
         JPanel jPanel2 = new JPanel();
         jPanel2.add(selectAll);
         jPanel2.add(jButtonIs);
@@ -114,7 +114,7 @@ public class MergerDevJd extends JDialog {
                         tagsEntity.setD_name(devName);
                     }
                 }
-                saveBotton.setEnabled(true);
+                saveButton.setEnabled(true);
                 MergerDevJd.this.dispose();//关闭
             }
         });
