@@ -97,15 +97,15 @@ public class MergerDevJd extends JDialog {
         this.add(jScrollPane, BorderLayout.CENTER);
         JPanel jPanelDown = new JPanel();
         jPanelDown.setLayout(new GridLayout(2, 1));
-        JButton jButtonIs = new JButton(langType ? mapLangChinese.get("isButtn") : mapLangEnglish.get("isButtn"));
+        JButton jButtonOk = new JButton(langType ? mapLangChinese.get("isButtn") : mapLangEnglish.get("isButtn"));
         JButton jButtonNo = new JButton(langType ? mapLangChinese.get("noButtn") : mapLangEnglish.get("noButtn"));
         JPanel jPanel2 = new JPanel();
         jPanel2.add(selectAll);
-        jPanel2.add(jButtonIs);
+        jPanel2.add(jButtonOk);
         jPanel2.add(jButtonNo);
         jPanelDown.add(jPanel2);
         this.add(jPanelDown, BorderLayout.SOUTH);
-        jButtonIs.addActionListener(new ActionListener() {
+        jButtonOk.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
                 //替换设备名称
