@@ -40,10 +40,10 @@ public class ProgressFile extends Thread {
         fveList.add(fveAdd);
         File root = new File(System.getProperty("user.dir") + File.separator);
         File[] files = root.listFiles();
-        String param = null;
+        String jarName = null;
         for (int i = 0; i < files.length; i++) {
             if (files[i].getName().contains(".jar")) {
-                param = files[i].getName();
+                jarName = files[i].getName();
                 break;
             }
         }
@@ -65,7 +65,7 @@ public class ProgressFile extends Thread {
                 map.put("version", fve.getVersion());
                 //版本信息
                 if (fve.getName()!=null&&(fve.getName().equals("tb_protocol_info")||fve.getName().equals("tb_pro_group_info") || fve.getName().equals("tb_protocol_defattr"))) {
-                    map.put("soft", param);
+                    map.put("soft", jarName);
                 }
                 //传输
                 PrintWriter pw = new PrintWriter(new BufferedOutputStream(connection.getOutputStream()));
