@@ -10,7 +10,6 @@ import javax.swing.table.AbstractTableModel;
 
 public class ProMsgTable extends AbstractTableModel {
 
-    int i=1000;
     //列表
     private ArrayList list = new ArrayList();
     //列名
