@@ -130,7 +130,7 @@ public class PBoxConfig extends JFrame {
     Map<Object, Object> loaded = new IdentityHashMap<>();
     //遥测、遥信、遥脉、遥控、遥调（代码 0 至 4）的语言键
     static final String[] TYPE_KEYS = {"Telemetry", "Telecommand", "ElectricallDegree", "Telecontrol", "Regulating"};
-    String title0;
+    String baseTitle;
     //打开工程的网关IP（ipAddr.json）
     String ipAddr;
     JMenuItem newItem = new JMenuItem();
@@ -168,7 +168,7 @@ public class PBoxConfig extends JFrame {
         TitleNamePojo title = LjfReadUtil.readTitleName();
         setTitle(title == null ? "PBoxConfig" : title.getCof());
         setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-        title0 = getTitle();
+        baseTitle = getTitle();
         setJMenuBar(menuBar);
         initMenus();
         tree.setRootVisible(false);
@@ -675,7 +675,7 @@ public class PBoxConfig extends JFrame {
         load(chls, devs, tags);
         LjfInitFileUtil.initDataFileByPath(System.getProperty("user.dir"), path);
         LjfInitFileUtil.initOpenStr(1);
-        setTitle(title0 + " - " + prj.getName() + " " + ipAddr);
+        setTitle(baseTitle + " - " + prj.getName() + " " + ipAddr);
         return null;
     }
 
