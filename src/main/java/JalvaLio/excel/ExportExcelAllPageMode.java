@@ -113,12 +113,12 @@ public class ExportExcelAllPageMode {
      * Builds five sheets and writes every tag whose device name equals devName into the sheet for
      * its kind. flag true gives the full 73-column layout (0–72), including control settings from
      * map; flag false gives an 11-column layout whose headers mostly come from the table. langType
-     * true selects mapLangChinse for labels and defaults, false selects mapLangEnglish. Kind
+     * true selects mapLangChinese for labels and defaults, false selects mapLangEnglish. Kind
      * matching always accepts both the Chinese literal and the English label. The result goes to
      * the stream opened by the constructor, which is closed afterwards.
      */
     public void export(List<TagsEntity> lists, Boolean flag,
-            String devName,Map<String,YkYtPojo> map,Map<String, String> pvMap,Boolean langType,Map<String, String> mapLangEnglish,Map<String, String> mapLangChinse){
+            String devName,Map<String,YkYtPojo> map,Map<String, String> pvMap,Boolean langType,Map<String, String> mapLangEnglish,Map<String, String> mapLangChinese){
         //显示导出进度条--
         JProgressBarCExport jProgressBarCExport=new JProgressBarCExport();
         
@@ -135,11 +135,11 @@ public class ExportExcelAllPageMode {
         // regulating. Two keys giving the same name, or a missing key, make createSheet fail,
         // because POI requires a distinct name for each sheet.
         if(langType){
-            hsYc = wb.createSheet(mapLangChinse.get("Telemetry"));  
-            hsYx = wb.createSheet(mapLangChinse.get("Telecommand"));  
-            hsYm = wb.createSheet(mapLangChinse.get("ElectricallDegree"));  
-            hsYk = wb.createSheet(mapLangChinse.get("Telecontrol"));
-            hsYt = wb.createSheet(mapLangChinse.get("Regulating"));
+            hsYc = wb.createSheet(mapLangChinese.get("Telemetry"));  
+            hsYx = wb.createSheet(mapLangChinese.get("Telecommand"));  
+            hsYm = wb.createSheet(mapLangChinese.get("ElectricallDegree"));  
+            hsYk = wb.createSheet(mapLangChinese.get("Telecontrol"));
+            hsYt = wb.createSheet(mapLangChinese.get("Regulating"));
         }else{
             hsYc = wb.createSheet(mapLangEnglish.get("Telemetry"));
             hsYx = wb.createSheet(mapLangEnglish.get("Telecommand"));
@@ -175,504 +175,504 @@ public class ExportExcelAllPageMode {
 							// Each key looked up here must exist in the chosen map; a missing key
 							// leaves value null, and value.length() below then throws
 							// NullPointerException.
-							value = mapLangChinse.get("name");
+							value = mapLangChinese.get("name");
 						} else {
 							value = mapLangEnglish.get("name");
 						}
 						break;
 					case 2:
 						if (langType) {
-							value = mapLangChinse.get("desc");
+							value = mapLangChinese.get("desc");
 						} else {
 							value = mapLangEnglish.get("desc");
 						}
 						break;
 					case 3:
 						if (langType) {
-							value = mapLangChinse.get("funCode");
+							value = mapLangChinese.get("funCode");
 						} else {
 							value = mapLangEnglish.get("funCode");
 						}
 						break;
 					case 4:
 						if (langType) {
-							value = mapLangChinse.get("rw");
+							value = mapLangChinese.get("rw");
 						} else {
 							value = mapLangEnglish.get("rw");
 						}
 						break;
 					case 5:
 						if (langType) {
-							value = mapLangChinse.get("k");
+							value = mapLangChinese.get("k");
 						} else {
 							value = mapLangEnglish.get("k");
 						}
 						break;
 					case 6:
 						if (langType) {
-							value = mapLangChinse.get("b");
+							value = mapLangChinese.get("b");
 						} else {
 							value = mapLangEnglish.get("b");
 						}
 						break;
 					case 7:
 						if (langType) {
-							value = mapLangChinse.get("units");
+							value = mapLangChinese.get("units");
 						} else {
 							value = mapLangEnglish.get("units");
 						}
 						break;
 					case 8:
 						if (langType) {
-							value = mapLangChinse.get("group");
+							value = mapLangChinese.get("group");
 						} else {
 							value = mapLangEnglish.get("group");
 						}
 						break;
 					case 9:
 						if (langType) {
-							value = mapLangChinse.get("addr");
+							value = mapLangChinese.get("addr");
 						} else {
 							value = mapLangEnglish.get("addr");
 						}
 						break;
 					case 10:
 						if (langType) {
-							value = mapLangChinse.get("dataType");
+							value = mapLangChinese.get("dataType");
 						} else {
 							value = mapLangEnglish.get("dataType");
 						}
 						break;
 					case 11:
 						if (langType) {
-							value = mapLangChinse.get("dataFormt");
+							value = mapLangChinese.get("dataFormt");
 						} else {
                             value = mapLangEnglish.get("dataFormt");
 						}
 						break;
 					case 12:
 						if (langType) {
-							value = mapLangChinse.get("initVal");
+							value = mapLangChinese.get("initVal");
 						} else {
                             value = mapLangEnglish.get("initVal");
 						}
 						break;
 					case 13:
 						if (langType) {
-							value = mapLangChinse.get("turnTo");
+							value = mapLangChinese.get("turnTo");
 						} else {
                             value = mapLangEnglish.get("turnTo");
 						}
 						break;
 					case 14:
 						if (langType) {
-							value = mapLangChinse.get("dataTrans");
+							value = mapLangChinese.get("dataTrans");
 						} else {
                             value = mapLangEnglish.get("dataTrans");
 						}
 						break;
 					case 15:
 						if (langType) {
-							value = mapLangChinse.get("oriVal");
+							value = mapLangChinese.get("oriVal");
 						} else {
                             value = mapLangEnglish.get("oriVal");
 						}
 						break;
 					case 16:
 						if (langType) {
-							value = mapLangChinse.get("turnVal");
+							value = mapLangChinese.get("turnVal");
 						} else {
                             value = mapLangEnglish.get("turnVal");
 						}
 						break;
 					case 17:
 						if (langType) {
-							value = mapLangChinse.get("source");
+							value = mapLangChinese.get("source");
 						} else {
                             value = mapLangEnglish.get("source");
 						}
 						break;
 					case 18:
 						if (langType) {
-							value = mapLangChinse.get("bitRes");
+							value = mapLangChinese.get("bitRes");
 						} else {
                             value = mapLangEnglish.get("bitRes");
 						}
 						break;
 					case 19:
 						if (langType) {
-							value = mapLangChinse.get("startBit");
+							value = mapLangChinese.get("startBit");
 						} else {
                             value = mapLangEnglish.get("startBit");
 						}
 						break;
 					case 20:
 						if (langType) {
-							value = mapLangChinse.get("endBit");
+							value = mapLangChinese.get("endBit");
 						} else {
                             value = mapLangEnglish.get("endBit");
 						}
 						break;
 					case 21:
 						if (langType) {
-							value = mapLangChinse.get("enableAlarm");
+							value = mapLangChinese.get("enableAlarm");
 						} else {
                             value = mapLangEnglish.get("enableAlarm");
 						}
 						break;
 					case 22:
 						if (langType) {
-							value = mapLangChinse.get("enableAlarmHh");
+							value = mapLangChinese.get("enableAlarmHh");
 						} else {
                             value = mapLangEnglish.get("enableAlarmHh");
 						}
 						break;
 					case 23:
 						if (langType) {
-							value = mapLangChinse.get("enableAlarmH");
+							value = mapLangChinese.get("enableAlarmH");
 						} else {
                             value = mapLangEnglish.get("enableAlarmH");
 						}
 						break;
 					case 24:
 						if (langType) {
-							value = mapLangChinse.get("enableAlarmL");
+							value = mapLangChinese.get("enableAlarmL");
 						} else {
                             value = mapLangEnglish.get("enableAlarmL");
 						}
 						break;
 					case 25:
 						if (langType) {
-							value = mapLangChinse.get("enableAlarmLl");
+							value = mapLangChinese.get("enableAlarmLl");
 						} else {
                             value = mapLangEnglish.get("enableAlarmLl");
 						}
 						break;
 					case 26:
 						if (langType) {
-							value = mapLangChinse.get("hhAlarmLim");
+							value = mapLangChinese.get("hhAlarmLim");
 						} else {
                             value = mapLangEnglish.get("hhAlarmLim");
 						}
 						break;
 					case 27:
 						if (langType) {
-							value = mapLangChinse.get("hAlarmLim");
+							value = mapLangChinese.get("hAlarmLim");
 						} else {
                             value = mapLangEnglish.get("hAlarmLim");
 						}
 						break;
 					case 28:
 						if (langType) {
-							value = mapLangChinse.get("lAlarmLim");
+							value = mapLangChinese.get("lAlarmLim");
 						} else {
                             value = mapLangEnglish.get("lAlarmLim");
 						}
 						break;
 					case 29:
 						if (langType) {
-							value = mapLangChinse.get("llAlarmLim");
+							value = mapLangChinese.get("llAlarmLim");
 						} else {
                             value = mapLangEnglish.get("llAlarmLim");
 						}
 						break;
 					case 30:
 						if (langType) {
-							value = mapLangChinse.get("hhAlarmMsg");
+							value = mapLangChinese.get("hhAlarmMsg");
 						} else {
                             value = mapLangEnglish.get("hhAlarmMsg");
 						}
 						break;
 					case 31:
 						if (langType) {
-							value = mapLangChinse.get("hAlarmMsg");
+							value = mapLangChinese.get("hAlarmMsg");
 						} else {
                             value = mapLangEnglish.get("hAlarmMsg");
 						}
 						break;
 					case 32:
 						if (langType) {
-							value = mapLangChinse.get("lAlarmMsg");
+							value = mapLangChinese.get("lAlarmMsg");
 						} else {
                             value = mapLangEnglish.get("lAlarmMsg");
 						}
 						break;
 					case 33:
 						if (langType) {
-							value = mapLangChinse.get("llAlarmMsg");
+							value = mapLangChinese.get("llAlarmMsg");
 						} else {
                             value = mapLangEnglish.get("llAlarmMsg");
 						}
 						break;
 					case 34:
 						if (langType) {
-							value = mapLangChinse.get("alarmDeadArea");
+							value = mapLangChinese.get("alarmDeadArea");
 						} else {
                             value = mapLangEnglish.get("alarmDeadArea");
 						}
 						break;
 					case 35:
 						if (langType) {
-							value = mapLangChinse.get("On-OffAlarmType");
+							value = mapLangChinese.get("On-OffAlarmType");
 						} else {
                             value = mapLangEnglish.get("On-OffAlarmType");
 						}
 						break;
 					case 36:
 						if (langType) {
-							value = mapLangChinse.get("On-OffAlarmMsg");
+							value = mapLangChinese.get("On-OffAlarmMsg");
 						} else {
                             value = mapLangEnglish.get("On-OffAlarmMsg");
 						}
 						break;
 					case 37:
 						if (langType) {
-							value = mapLangChinse.get("alarmLevel");
+							value = mapLangChinese.get("alarmLevel");
 						} else {
                             value = mapLangEnglish.get("alarmLevel");
 						}
 						break;
 					case 38:
 						if (langType) {
-							value = mapLangChinse.get("dataSave");
+							value = mapLangChinese.get("dataSave");
 						} else {
                             value = mapLangEnglish.get("dataSave");
 						}
 						break;
 					case 39:
 						if (langType) {
-							value = mapLangChinse.get("saveType");
+							value = mapLangChinese.get("saveType");
 						} else {
                             value = mapLangEnglish.get("saveType");
 						}
 						break;
 					case 40:
 						if (langType) {
-							value = mapLangChinse.get("saveInt");
+							value = mapLangChinese.get("saveInt");
 						} else {
                             value = mapLangEnglish.get("saveInt");
 						}
 						break;
 					case 41:
 						if (langType) {
-							value = mapLangChinse.get("compAcc");
+							value = mapLangChinese.get("compAcc");
 						} else {
                             value = mapLangEnglish.get("compAcc");
 						}
 						break;
 					case 42:
 						if (langType) {
-							value = mapLangChinse.get("isUpload");
+							value = mapLangChinese.get("isUpload");
 						} else {
                             value = mapLangEnglish.get("isUpload");
 						}
 						break;
 					case 43:
 						if (langType) {
-							value = mapLangChinse.get("assPa");
+							value = mapLangChinese.get("assPa");
 						} else {
                             value = mapLangEnglish.get("assPa");
 						}
 						break;
 					case 44:
 						if (langType) {
-							value = mapLangChinse.get("pvFlag");
+							value = mapLangChinese.get("pvFlag");
 						} else {
                             value = mapLangEnglish.get("pvFlag");
 						}
 						break;
 					case 45:
 						if (langType) {
-							value = mapLangChinse.get("pvX");
+							value = mapLangChinese.get("pvX");
 						} else {
                             value = mapLangEnglish.get("pvX");
 						}
 						break;
 					case 46:
 						if (langType) {
-							value = mapLangChinse.get("enableLim");
+							value = mapLangChinese.get("enableLim");
 						} else {
                             value = mapLangEnglish.get("enableLim");
 						}
 						break;
 					case 47:
 						if (langType) {
-							value = mapLangChinse.get("max");
+							value = mapLangChinese.get("max");
 						} else {
                             value = mapLangEnglish.get("max");
 						}
 						break;
 					case 48:
 						if (langType) {
-							value = mapLangChinse.get("min");
+							value = mapLangChinese.get("min");
 						} else {
                             value = mapLangEnglish.get("min");
 						}
 						break;
 					case 49:
 						if (langType) {
-							value = mapLangChinse.get("formula");
+							value = mapLangChinese.get("formula");
 						} else {
                             value = mapLangEnglish.get("formula");
 						}
 						break;
 					case 50:
 						if (langType) {
-							value = mapLangChinse.get("client80");
+							value = mapLangChinese.get("client80");
 						} else {
                             value = mapLangEnglish.get("client80");
 						}
 						break;
 					case 51:
 						if (langType) {
-							value = mapLangChinse.get("conf1");
+							value = mapLangChinese.get("conf1");
 						} else {
                             value = mapLangEnglish.get("conf1");
 						}
 						break;
 					case 52:
 						if (langType) {
-							value = mapLangChinse.get("conf2");
+							value = mapLangChinese.get("conf2");
 						} else {
                             value = mapLangEnglish.get("conf2");
 						}
 						break;
 					case 53:
 						if (langType) {
-							value = mapLangChinse.get("conf15");
+							value = mapLangChinese.get("conf15");
 						} else {
                             value = mapLangEnglish.get("conf15");
 						}
 						break;
 					case 54:
 						if (langType) {
-							value = mapLangChinse.get("conf16");
+							value = mapLangChinese.get("conf16");
 						} else {
                             value = mapLangEnglish.get("conf16");
 						}
 						break;
 					case 55:
 						if (langType) {
-							value = mapLangChinse.get("conf4");
+							value = mapLangChinese.get("conf4");
 						} else {
                             value = mapLangEnglish.get("conf4");
 						}
 						break;
 					case 56:
 						if (langType) {
-							value = mapLangChinse.get("conf5");
+							value = mapLangChinese.get("conf5");
 						} else {
                             value = mapLangEnglish.get("conf5");
 						}
 						break;
 					case 57:
 						if (langType) {
-							value = mapLangChinse.get("conf6");
+							value = mapLangChinese.get("conf6");
 						} else {
                             value = mapLangEnglish.get("conf6");
 						}
 						break;
 					case 58:
 						if (langType) {
-							value = mapLangChinse.get("conf7");
+							value = mapLangChinese.get("conf7");
 						} else {
                             value = mapLangEnglish.get("conf7");
 						}
 						break;
 					case 59:
 						if (langType) {
-							value = mapLangChinse.get("conf8");
+							value = mapLangChinese.get("conf8");
 						} else {
                             value = mapLangEnglish.get("conf8");
 						}
 						break;
 					case 60:
 						if (langType) {
-							value = mapLangChinse.get("conf9");
+							value = mapLangChinese.get("conf9");
 						} else {
                             value = mapLangEnglish.get("conf9");
 						}
 						break;
 					case 61:
 						if (langType) {
-							value = mapLangChinse.get("conf10");
+							value = mapLangChinese.get("conf10");
 						} else {
                             value = mapLangEnglish.get("conf10");
 						}
 						break;
 					case 62:
 						if (langType) {
-							value = mapLangChinse.get("conf11");
+							value = mapLangChinese.get("conf11");
 						} else {
                             value = mapLangEnglish.get("conf11");
 						}
 						break;
 					case 63:
 						if (langType) {
-							value = mapLangChinse.get("conf12");
+							value = mapLangChinese.get("conf12");
 						} else {
                             value = mapLangEnglish.get("conf12");
 						}
 						break;
 					case 64:
 						if (langType) {
-							value = mapLangChinse.get("conf13");
+							value = mapLangChinese.get("conf13");
 						} else {
                             value = mapLangEnglish.get("conf13");
 						}
 						break;
 					case 65:
 						if (langType) {
-							value = mapLangChinse.get("conf14");
+							value = mapLangChinese.get("conf14");
 						} else {
                             value = mapLangEnglish.get("conf14");
 						}
 						break;
 					case 66:
 						if (langType) {
-							value = mapLangChinse.get("conf17");
+							value = mapLangChinese.get("conf17");
 						} else {
                             value = mapLangEnglish.get("conf17");
 						}
 						break;
 					case 67:
 						if (langType) {
-							value = mapLangChinse.get("msg348");
+							value = mapLangChinese.get("msg348");
 						} else {
                             value = mapLangEnglish.get("msg348");
 						}
 						break;
 					case 68:
 						if (langType) {
-							value = mapLangChinse.get("msg349");
+							value = mapLangChinese.get("msg349");
 						} else {
                             value = mapLangEnglish.get("msg349");
 						}
 						break;
 					case 69:
 						if (langType) {
-							value = mapLangChinse.get("msg350");
+							value = mapLangChinese.get("msg350");
 						} else {
                             value = mapLangEnglish.get("msg350");
 						}
 						break;
 					case 70:
 						if (langType) {
-							value = mapLangChinse.get("msg351");
+							value = mapLangChinese.get("msg351");
 						} else {
                             value = mapLangEnglish.get("msg351");
 						}
 						break;
 					case 71:
 						if (langType) {
-							value = mapLangChinse.get("msg352");
+							value = mapLangChinese.get("msg352");
 						} else {
                             value = mapLangEnglish.get("msg352");
 						}
 						break;
 					case 72:
 						if (langType) {
-							value = mapLangChinse.get("msg353");
+							value = mapLangChinese.get("msg353");
 						} else {
                             value = mapLangEnglish.get("msg353");
 						}
@@ -786,7 +786,7 @@ public class ExportExcelAllPageMode {
                             hrYc.createCell(46).setCellValue(new HSSFRichTextString(te.getEnable() != null ? te.getEnable() : "关"));
                             // A missing data format falls back to the "formula1" label of the
                             // chosen language.
-                            hrYc.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat() != null ? te.getDataformat() : mapLangChinse.get("formula1")));
+                            hrYc.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat() != null ? te.getDataformat() : mapLangChinese.get("formula1")));
                         }else{
                             hrYc.createCell(46).setCellValue(new HSSFRichTextString(te.getEnable() != null ? te.getEnable() : "Disable"));
                             hrYc.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat() != null ? te.getDataformat() : mapLangEnglish.get("formula1")));
@@ -803,8 +803,8 @@ public class ExportExcelAllPageMode {
                                 // "directExecution".
                                 hrYc.createCell(50).setCellValue(new HSSFRichTextString(yp.getCtrlmode() != null ?
                                         (yp.getCtrlmode().intValue() == 0 ?
-                                            mapLangChinse.get("wifi1") : (yp.getCtrlmode().intValue() == 1 ?
-                                                mapLangChinse.get("selectExecute") : mapLangChinse.get("directExecution"))) : mapLangChinse.get("wifi1"))
+                                            mapLangChinese.get("wifi1") : (yp.getCtrlmode().intValue() == 1 ?
+                                                mapLangChinese.get("selectExecute") : mapLangChinese.get("directExecution"))) : mapLangChinese.get("wifi1"))
                                 );
                                 // A null Wvalueyts falls back to a fixed Chinese default instead
                                 // of going through LjfCodeUtil.
@@ -854,7 +854,7 @@ public class ExportExcelAllPageMode {
                             if(langType){
                                 // Without a control entry, column 50 still shows the "wifi1"
                                 // label, matching what a null Ctrlmode produces above.
-                                hrYc.createCell(50).setCellValue(mapLangChinse.get("wifi1"));
+                                hrYc.createCell(50).setCellValue(mapLangChinese.get("wifi1"));
                             }else{
                                 hrYc.createCell(50).setCellValue(mapLangEnglish.get("wifi1"));
                             }
@@ -939,7 +939,7 @@ public class ExportExcelAllPageMode {
                         hrYx.createCell(48).setCellValue(new HSSFRichTextString(te.getLowerLimit() != null ? te.getLowerLimit() : "0"));
                         if(langType){
                             hrYx.createCell(46).setCellValue(new HSSFRichTextString(te.getEnable() != null ? te.getEnable() : "关"));
-                            hrYx.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat() != null ? te.getDataformat() : mapLangChinse.get("formula1")));
+                            hrYx.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat() != null ? te.getDataformat() : mapLangChinese.get("formula1")));
                         }else{
                             hrYx.createCell(46).setCellValue(new HSSFRichTextString(te.getEnable() != null ? te.getEnable() : "Disable"));
                             hrYx.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat() != null ? te.getDataformat() : mapLangEnglish.get("formula1")));
@@ -954,8 +954,8 @@ public class ExportExcelAllPageMode {
                             if(langType){
                                 hrYx.createCell(50).setCellValue(new HSSFRichTextString(yp.getCtrlmode() != null ?
                                         (yp.getCtrlmode().intValue() == 0 ?
-                                            mapLangChinse.get("wifi1") : (yp.getCtrlmode().intValue() == 1 ?
-                                                mapLangChinse.get("selectExecute") : mapLangChinse.get("directExecution"))) : mapLangChinse.get("wifi1"))
+                                            mapLangChinese.get("wifi1") : (yp.getCtrlmode().intValue() == 1 ?
+                                                mapLangChinese.get("selectExecute") : mapLangChinese.get("directExecution"))) : mapLangChinese.get("wifi1"))
                                 );
                                 hrYx.createCell(53).setCellValue(new HSSFRichTextString(yp.getWvalueyts() != null ?
                                         LjfCodeUtil.getTagsDataTypeStr(yp.getWvalueyts()) : "16位有符号")
@@ -991,7 +991,7 @@ public class ExportExcelAllPageMode {
                             hrYx.createCell(72).setCellValue(new HSSFRichTextString(yp.getE_obj_addr_h() != null ? yp.getE_obj_addr_h() : ""));
                         }else{
                             if(langType){
-                                hrYx.createCell(50).setCellValue(mapLangChinse.get("wifi1"));
+                                hrYx.createCell(50).setCellValue(mapLangChinese.get("wifi1"));
                             }else{
                                 hrYx.createCell(50).setCellValue(mapLangEnglish.get("wifi1"));
                             }
@@ -1071,7 +1071,7 @@ public class ExportExcelAllPageMode {
                         hrYm.createCell(48).setCellValue(new HSSFRichTextString(te.getLowerLimit() != null ? te.getLowerLimit() : "0"));
                         if(langType){
                             hrYm.createCell(46).setCellValue(new HSSFRichTextString(te.getEnable() != null ? te.getEnable() : "关"));
-                            hrYm.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat() != null ? te.getDataformat() : mapLangChinse.get("formula1")));
+                            hrYm.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat() != null ? te.getDataformat() : mapLangChinese.get("formula1")));
                         }else{
                             hrYm.createCell(46).setCellValue(new HSSFRichTextString(te.getEnable() != null ? te.getEnable() : "Disable"));
                             hrYm.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat() != null ? te.getDataformat() : mapLangEnglish.get("formula1")));
@@ -1084,8 +1084,8 @@ public class ExportExcelAllPageMode {
                             if(langType){
                                 hrYm.createCell(50).setCellValue(new HSSFRichTextString(yp.getCtrlmode() != null ?
                                         (yp.getCtrlmode().intValue() == 0 ?
-                                            mapLangChinse.get("wifi1") : (yp.getCtrlmode().intValue() == 1 ?
-                                                mapLangChinse.get("selectExecute") : mapLangChinse.get("directExecution"))) : mapLangChinse.get("wifi1"))
+                                            mapLangChinese.get("wifi1") : (yp.getCtrlmode().intValue() == 1 ?
+                                                mapLangChinese.get("selectExecute") : mapLangChinese.get("directExecution"))) : mapLangChinese.get("wifi1"))
                                 );
                                 hrYm.createCell(53).setCellValue(new HSSFRichTextString(yp.getWvalueyts() != null ?
                                         LjfCodeUtil.getTagsDataTypeStr(yp.getWvalueyts()) : "16位有符号")
@@ -1121,7 +1121,7 @@ public class ExportExcelAllPageMode {
                             hrYm.createCell(72).setCellValue(new HSSFRichTextString(yp.getE_obj_addr_h() != null ? yp.getE_obj_addr_h() : ""));
                         }else{
                             if(langType){
-                                hrYm.createCell(50).setCellValue(mapLangChinse.get("wifi1"));
+                                hrYm.createCell(50).setCellValue(mapLangChinese.get("wifi1"));
                             }else{
                                 hrYm.createCell(50).setCellValue(mapLangEnglish.get("wifi1"));
                             }
@@ -1201,7 +1201,7 @@ public class ExportExcelAllPageMode {
                         hrYk.createCell(48).setCellValue(new HSSFRichTextString(te.getLowerLimit() != null ? te.getLowerLimit() : "0"));
                         if(langType){
                             hrYk.createCell(46).setCellValue(new HSSFRichTextString(te.getEnable() != null ? te.getEnable() : "关"));
-                            hrYk.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat() != null ? te.getDataformat() : mapLangChinse.get("formula1")));
+                            hrYk.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat() != null ? te.getDataformat() : mapLangChinese.get("formula1")));
                         }else{
                             hrYk.createCell(46).setCellValue(new HSSFRichTextString(te.getEnable() != null ? te.getEnable() : "Disable"));
                             hrYk.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat() != null ? te.getDataformat() : mapLangEnglish.get("formula1")));
@@ -1212,8 +1212,8 @@ public class ExportExcelAllPageMode {
                             if(langType){
                                 hrYk.createCell(50).setCellValue(new HSSFRichTextString(yp.getCtrlmode() != null ?
                                         (yp.getCtrlmode().intValue() == 0 ?
-                                            mapLangChinse.get("wifi1") : (yp.getCtrlmode().intValue() == 1 ?
-                                                mapLangChinse.get("selectExecute") : mapLangChinse.get("directExecution"))) : mapLangChinse.get("wifi1"))
+                                            mapLangChinese.get("wifi1") : (yp.getCtrlmode().intValue() == 1 ?
+                                                mapLangChinese.get("selectExecute") : mapLangChinese.get("directExecution"))) : mapLangChinese.get("wifi1"))
                                 );
                                 hrYk.createCell(53).setCellValue(new HSSFRichTextString(yp.getWvalueyts() != null ?
                                         LjfCodeUtil.getTagsDataTypeStr(yp.getWvalueyts()) : "16位有符号")
@@ -1251,7 +1251,7 @@ public class ExportExcelAllPageMode {
                             hrYk.createCell(72).setCellValue(new HSSFRichTextString(yp.getE_obj_addr_h() != null ? yp.getE_obj_addr_h() : ""));
                         }else{
                             if(langType){
-                                hrYk.createCell(50).setCellValue(mapLangChinse.get("wifi1"));
+                                hrYk.createCell(50).setCellValue(mapLangChinese.get("wifi1"));
                             }else{
                                 hrYk.createCell(50).setCellValue(mapLangEnglish.get("wifi1"));
                             }
@@ -1331,7 +1331,7 @@ public class ExportExcelAllPageMode {
                         hrYt.createCell(48).setCellValue(new HSSFRichTextString(te.getLowerLimit() != null ? te.getLowerLimit() : "0"));
                         if(langType){
                             hrYt.createCell(46).setCellValue(new HSSFRichTextString(te.getEnable() != null ? te.getEnable() : "关"));
-                            hrYt.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat() != null ? te.getDataformat() : mapLangChinse.get("formula1")));
+                            hrYt.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat() != null ? te.getDataformat() : mapLangChinese.get("formula1")));
                         }else{
                             hrYt.createCell(46).setCellValue(new HSSFRichTextString(te.getEnable() != null ? te.getEnable() : "Disable"));
                             hrYt.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat() != null ? te.getDataformat() : mapLangEnglish.get("formula1")));
@@ -1342,8 +1342,8 @@ public class ExportExcelAllPageMode {
                             if(langType){
                                 hrYt.createCell(50).setCellValue(new HSSFRichTextString(yp.getCtrlmode() != null ?
                                         (yp.getCtrlmode().intValue() == 0 ?
-                                            mapLangChinse.get("wifi1") : (yp.getCtrlmode().intValue() == 1 ?
-                                                mapLangChinse.get("selectExecute") : mapLangChinse.get("directExecution"))) : mapLangChinse.get("wifi1"))
+                                            mapLangChinese.get("wifi1") : (yp.getCtrlmode().intValue() == 1 ?
+                                                mapLangChinese.get("selectExecute") : mapLangChinese.get("directExecution"))) : mapLangChinese.get("wifi1"))
                                 );
                                 hrYt.createCell(53).setCellValue(new HSSFRichTextString(yp.getWvalueyts() != null ?
                                         LjfCodeUtil.getTagsDataTypeStr(yp.getWvalueyts()) : "16位有符号")
@@ -1381,7 +1381,7 @@ public class ExportExcelAllPageMode {
                             hrYt.createCell(72).setCellValue(new HSSFRichTextString(yp.getE_obj_addr_h() != null ? yp.getE_obj_addr_h() : ""));
                         }else{
                             if(langType){
-                                hrYt.createCell(50).setCellValue(mapLangChinse.get("wifi1"));
+                                hrYt.createCell(50).setCellValue(mapLangChinese.get("wifi1"));
                             }else{
                                 hrYt.createCell(50).setCellValue(mapLangEnglish.get("wifi1"));
                             }
@@ -1429,7 +1429,7 @@ public class ExportExcelAllPageMode {
                 // "tproCode" entry of the map.
                 if(i==4){
                     if(langType){
-                        value = mapLangChinse.get("tproCode");
+                        value = mapLangChinese.get("tproCode");
                     }else{
                         value = mapLangEnglish.get("tproCode");
                     }
@@ -1596,8 +1596,8 @@ public class ExportExcelAllPageMode {
                 String tit1;
                 // Success text and title come from the same language map as the sheet labels.
                 if(langType){
-                    msg1 = mapLangChinse.get("msg267");
-                    tit1 = mapLangChinse.get("tip1");
+                    msg1 = mapLangChinese.get("msg267");
+                    tit1 = mapLangChinese.get("tip1");
                 }else{
                     msg1 = mapLangEnglish.get("msg267");
                     tit1 = mapLangEnglish.get("tip1");
@@ -1613,8 +1613,8 @@ public class ExportExcelAllPageMode {
             String msg1;
             String tit1;
             if(langType){
-                msg1 = mapLangChinse.get("msg268");
-                tit1 = mapLangChinse.get("tip2");
+                msg1 = mapLangChinese.get("msg268");
+                tit1 = mapLangChinese.get("tip2");
             }else{
                 msg1 = mapLangEnglish.get("msg268");
                 tit1 = mapLangEnglish.get("tip2");
@@ -1631,12 +1631,12 @@ public class ExportExcelAllPageMode {
 	 * @param lists 显示在表格内的数据
 	 * @param devNames	订阅设备要导出的设备
 	 */
-	public void exportDevs(List<TagsEntity> lists,Boolean flag,Map<String,String> devNames,Map<String,YkYtPojo> map,Map<String,String> pvMap,Boolean langType,Map<String,String> mapLangEnglish,Map<String,String> mapLangChinse) {
+	public void exportDevs(List<TagsEntity> lists,Boolean flag,Map<String,String> devNames,Map<String,YkYtPojo> map,Map<String,String> pvMap,Boolean langType,Map<String,String> mapLangEnglish,Map<String,String> mapLangChinese) {
 		// Builds the whole export in one pass. It creates five sheets, fills row 0 with titles and
 		// each later row with one tag, then writes the workbook to fos. With flag true it writes
 		// the configuration layout of 67 columns, indexes 0 to 66. With flag false it writes an
 		// 11-column layout whose first ten titles come from the table model. langType true takes
-		// every label and default text from mapLangChinse; false takes them from mapLangEnglish.
+		// every label and default text from mapLangChinese; false takes them from mapLangEnglish.
 		// The JProgressBarCExport created here is disposed before the file is written, so it spans
 		// the sheet building but not the write.
 		JProgressBarCExport jProgressBarCExport = new JProgressBarCExport();
@@ -1649,11 +1649,11 @@ public class ExportExcelAllPageMode {
 		// The five labels read from the chosen map must differ, because HSSFWorkbook.createSheet
 		// rejects a name already used in the same workbook.
 		if(langType) {
-		    hsYc = wb.createSheet(mapLangChinse.get("Telemetry"));
-			hsYx = wb.createSheet(mapLangChinse.get("Telecommand"));
-			hsYm = wb.createSheet(mapLangChinse.get("ElectricallDegree"));
-			hsYk = wb.createSheet(mapLangChinse.get("Telecontrol"));
-			hsYt = wb.createSheet(mapLangChinse.get("Regulating"));
+		    hsYc = wb.createSheet(mapLangChinese.get("Telemetry"));
+			hsYx = wb.createSheet(mapLangChinese.get("Telecommand"));
+			hsYm = wb.createSheet(mapLangChinese.get("ElectricallDegree"));
+			hsYk = wb.createSheet(mapLangChinese.get("Telecontrol"));
+			hsYt = wb.createSheet(mapLangChinese.get("Regulating"));
 		}else {
 		    hsYc = wb.createSheet(mapLangEnglish.get("Telemetry"));
 			hsYx = wb.createSheet(mapLangEnglish.get("Telecommand"));
@@ -1687,462 +1687,462 @@ public class ExportExcelAllPageMode {
 		     		 break;
 		     	 case 1:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("name");
+		     			value = mapLangChinese.get("name");
 		     		 }else {
 		     			value = mapLangEnglish.get("name");	
 		     		 }
 		     		 break;
 		     	 case 2:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("desc");
+		     			value = mapLangChinese.get("desc");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("desc");
 		     		 }
 		     		 break;
 		     	 case 3:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("funCode");
+		     			value = mapLangChinese.get("funCode");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("funCode");
 		     		 }
 		     		 break;
 		     	 case 4:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("rw");
+		     			value = mapLangChinese.get("rw");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("rw");
 		     		 }
 		     		 break;
 		     	 case 5:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("k");
+		     			value = mapLangChinese.get("k");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("k");
 		     		 }
 		     		 break;
 		     	 case 6:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("b");
+		     			value = mapLangChinese.get("b");
 		     		 }else {
 		     			value = mapLangEnglish.get("b");	
 		     		 }
 		     		 break;
 		     	 case 7:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("units");
+		     			value = mapLangChinese.get("units");
 		     		 }else {
 		     			value = mapLangEnglish.get("units");	
 		     		 }
 		     		 break;
 		     	 case 8:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("group");
+		     			value = mapLangChinese.get("group");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("group");
 		     		 }
 		     		 break;
 		     	 case 9:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("addr");
+		     			value = mapLangChinese.get("addr");
 		     		 }else {
 		     			value = mapLangEnglish.get("addr");	
 		     		 }
 		     		 break;
 		     	 case 10:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("dataType");
+		     			value = mapLangChinese.get("dataType");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("dataType");
 		     		 }
 		     		 break;
 		     	 case 11:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("dataFormt");
+		     			value = mapLangChinese.get("dataFormt");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("dataFormt");
 		     		 }
 		     		 break; 
 		     	 case 12:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("initVal");
+		     			value = mapLangChinese.get("initVal");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("initVal");
 		     		 }
 		     		 break;
 		     	 case 13:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("turnTo");
+		     			value = mapLangChinese.get("turnTo");
 		     		 }else {
 		     			value = mapLangEnglish.get("turnTo");	
 		     		 }
 		     		 break;
 		     	 case 14:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("dataTrans");
+		     			value = mapLangChinese.get("dataTrans");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("dataTrans");
 		     		 }
 		     		 break;
 		     	 case 15:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("oriVal");
+		     			value = mapLangChinese.get("oriVal");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("oriVal");
 		     		 }
 		     		 break; 
 		     	 case 16:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("turnVal");
+		     			value = mapLangChinese.get("turnVal");
 		     		 }else {
 		     			value = mapLangEnglish.get("turnVal");	
 		     		 }
 		     		 break;
 		     	 case 17:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("source");
+		     			value = mapLangChinese.get("source");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("source");
 		     		 }
 		     		 break;
 		     	 case 18:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("bitRes");
+		     			value = mapLangChinese.get("bitRes");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("bitRes");
 		     		 }
 		     		 break; 
 		     	 case 19:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("startBit");
+		     			value = mapLangChinese.get("startBit");
 		     		 }else {
 		     			value = mapLangEnglish.get("startBit");	
 		     		 }
 		     		 break;
 		     	 case 20:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("endBit");
+		     			value = mapLangChinese.get("endBit");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("endBit");
 		     		 }
 		     		 break;
 		     	 case 21:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("enableAlarm");
+		     			value = mapLangChinese.get("enableAlarm");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("enableAlarm");
 		     		 }
 		     		 break; 
 		     	 case 22:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("enableAlarmHh");
+		     			value = mapLangChinese.get("enableAlarmHh");
 		     		 }else {
 		     			value = mapLangEnglish.get("enableAlarmHh");	
 		     		 }
 		     		 break;
 		     	 case 23:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("enableAlarmH");
+		     			value = mapLangChinese.get("enableAlarmH");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("enableAlarmH");
 		     		 }
 		     		 break;
 		     	 case 24:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("enableAlarmL");
+		     			value = mapLangChinese.get("enableAlarmL");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("enableAlarmL");
 		     		 }
 		     		 break; 
 		     	 case 25:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("enableAlarmLl");
+		     			value = mapLangChinese.get("enableAlarmLl");
 		     		 }else {
 		     			value = mapLangEnglish.get("enableAlarmLl");	
 		     		 }
 		     		 break;
 		     	 case 26:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("hhAlarmLim");
+		     			value = mapLangChinese.get("hhAlarmLim");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("hhAlarmLim");
 		     		 }
 		     		 break;
 		     	 case 27:
 		     		if(langType) {
-		     			value = mapLangChinse.get("hAlarmLim");
+		     			value = mapLangChinese.get("hAlarmLim");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("hAlarmLim");
 		     		 }
 		     		 break;
 		     	 case 28:
 		     		if(langType) {
-		     			value = mapLangChinse.get("lAlarmLim");
+		     			value = mapLangChinese.get("lAlarmLim");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("lAlarmLim");
 		     		 }
 		     		 break;
 		     	 case 29:
 		     		if(langType) {
-		     			value = mapLangChinse.get("llAlarmLim");
+		     			value = mapLangChinese.get("llAlarmLim");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("llAlarmLim");
 		     		 }
 		     		 break;
 		     	 case 30:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("hhAlarmMsg");
+		     			value = mapLangChinese.get("hhAlarmMsg");
 		     		 }else {
 		     			value = mapLangEnglish.get("hhAlarmMsg");	
 		     		 }
 		     		 break;
 		     	 case 31:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("hAlarmMsg");
+		     			value = mapLangChinese.get("hAlarmMsg");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("hAlarmMsg");
 		     		 }
 		     		 break; 
 		     	 case 32:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("lAlarmMsg");
+		     			value = mapLangChinese.get("lAlarmMsg");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("lAlarmMsg");
 		     		 }
 		     		break;
 		     	 case 33:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("llAlarmMsg");
+		     			value = mapLangChinese.get("llAlarmMsg");
 		     		 }else {
 		     			value = mapLangEnglish.get("llAlarmMsg");	
 		     		 }
 		     		 break;
 		     	 case 34:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("alarmDeadArea");
+		     			value = mapLangChinese.get("alarmDeadArea");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("alarmDeadArea");
 		     		 }
 		     		 break;
 		     	 case 35:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("On-OffAlarmType");
+		     			value = mapLangChinese.get("On-OffAlarmType");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("On-OffAlarmType");
 		     		 }
 		     		 break; 
 		     	 case 36:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("On-OffAlarmMsg");
+		     			value = mapLangChinese.get("On-OffAlarmMsg");
 		     		 }else {
 		     			value = mapLangEnglish.get("On-OffAlarmMsg");	
 		     		 }
 		     		 break;
 		     	 case 37:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("alarmLevel");
+		     			value = mapLangChinese.get("alarmLevel");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("alarmLevel");
 		     		 }
 		     		 break;
 		     	 case 38:
 		     		if(langType) {
-		     			value = mapLangChinse.get("dataSave");
+		     			value = mapLangChinese.get("dataSave");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("dataSave");
 		     		 }
 		     		 break;
 		     	 case 39:
 		     		if(langType) {
-		     			value = mapLangChinse.get("saveType");
+		     			value = mapLangChinese.get("saveType");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("saveType");
 		     		 }
 		     		 break;
 		     	 case 40:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("saveInt");
+		     			value = mapLangChinese.get("saveInt");
 		     		 }else {
 		     			value = mapLangEnglish.get("saveInt");	
 		     		 }
 		     		 break;
 		     	 case 41:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("compAcc");
+		     			value = mapLangChinese.get("compAcc");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("compAcc");
 		     		 }
 		     		 break;
 		     	 case 42:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("isUpload");
+		     			value = mapLangChinese.get("isUpload");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("isUpload");
 		     		 }
 		     		 break; 
 		     	 case 43:
 		     		if(langType) {
-		     			value = mapLangChinse.get("assPa");
+		     			value = mapLangChinese.get("assPa");
 		     		 }else {
 		     			value = mapLangEnglish.get("assPa");	
 		     		 }
 		     		 break;
 		     	 case 44:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("pvFlag");
+		     			value = mapLangChinese.get("pvFlag");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("pvFlag");
 		     		 }
 		     		 break;
 		     	 case 45:
 		     		if(langType) {
-		     			value = mapLangChinse.get("pvX");
+		     			value = mapLangChinese.get("pvX");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("pvX");
 		     		 }
 		     		 break; 
 		     	 case 46:
 		     		if(langType) {
-		     			value = mapLangChinse.get("enableLim");
+		     			value = mapLangChinese.get("enableLim");
 		     		 }else {
 		     			value = mapLangEnglish.get("enableLim");	
 		     		 }
 		     		 break;
 		     	 case 47:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("max");
+		     			value = mapLangChinese.get("max");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("max");
 		     		 }
 		     		 break;
 		     	 case 48:
 		     		if(langType) {
-		     			value = mapLangChinse.get("min");
+		     			value = mapLangChinese.get("min");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("min");
 		     		 }
 		     		 break; 
 		     	 case 49:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("formula");
+		     			value = mapLangChinese.get("formula");
 		     		 }else {
 		     			value = mapLangEnglish.get("formula");	
 		     		 }
 		     		 break;
 		     	 case 50:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("client80");
+		     			value = mapLangChinese.get("client80");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("client80");
 		     		 }
 		     		 break;
 		     	 case 51:
 		     		if(langType) {
-		     			value = mapLangChinse.get("conf1");
+		     			value = mapLangChinese.get("conf1");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("conf1");
 		     		 }
 		     		 break;
 		     	 case 52:
 		     		if(langType) {
-		     			value = mapLangChinse.get("conf2");
+		     			value = mapLangChinese.get("conf2");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("conf2");
 		     		 }
 		     		 break;
 		     	 case 53:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("conf15");
+		     			value = mapLangChinese.get("conf15");
 		     		 }else {
 		     			value = mapLangEnglish.get("conf15");	
 		     		 }
 		     		 break;
 		     	 case 54:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("conf16");
+		     			value = mapLangChinese.get("conf16");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("conf16");
 		     		 }
 		     		 break;
 		     	 case 55:
 		     		if(langType) {
-		     			value = mapLangChinse.get("conf4");
+		     			value = mapLangChinese.get("conf4");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("conf4");
 		     		 }
 		     		 break; 
 		     	 case 56:
 		     		if(langType) {
-		     			value = mapLangChinse.get("conf5");
+		     			value = mapLangChinese.get("conf5");
 		     		 }else {
 		     			value = mapLangEnglish.get("conf5");	
 		     		 }
 		     		 break;
 		     	 case 57:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("conf6");
+		     			value = mapLangChinese.get("conf6");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("conf6");
 		     		 }
 		     		 break;
 		     	 case 58:
 		     		if(langType) {
-		     			value = mapLangChinse.get("conf7");
+		     			value = mapLangChinese.get("conf7");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("conf7");
 		     		 }
 		     		 break; 
 		     	 case 59:
 		     		if(langType) {
-		     			value = mapLangChinse.get("conf8");
+		     			value = mapLangChinese.get("conf8");
 		     		 }else {
 		     			value = mapLangEnglish.get("conf8");	
 		     		 }
 		     		 break;
 		     	 case 60:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("conf9");
+		     			value = mapLangChinese.get("conf9");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("conf9");
 		     		 }
 		     		 break;
 		     	 case 61:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("conf10");
+		     			value = mapLangChinese.get("conf10");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("conf10");
 		     		 }
 		     		 break; 
 		     	 case 62:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("conf11");
+		     			value = mapLangChinese.get("conf11");
 		     		 }else {
 		     			value = mapLangEnglish.get("conf11");	
 		     		 }
 		     		 break;
 		     	 case 63:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("conf12");
+		     			value = mapLangChinese.get("conf12");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("conf12");
 		     		 }
 		     		 break;
 		     	 case 64:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("conf13");
+		     			value = mapLangChinese.get("conf13");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("conf13");
 		     		 }
 		     		 break;
 		     	 case 65:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("conf14");
+		     			value = mapLangChinese.get("conf14");
 		     		 }else {	    			
 		    			value = mapLangEnglish.get("conf14");
 		     		 }
 		     		 break; 
 		     	 case 66:
 		     		 if(langType) {
-		     			value = mapLangChinse.get("conf17");
+		     			value = mapLangChinese.get("conf17");
 		     		 }else {
 		     			value = mapLangEnglish.get("conf17");	
 		     		 }
@@ -2260,7 +2260,7 @@ public class ExportExcelAllPageMode {
 					// the tag has no data format.
 					if(langType) {
 						hrYc.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"关"));	//启用限值设置
-						hrYc.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinse.get("formula1")));	//公式
+						hrYc.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinese.get("formula1")));	//公式
 					}else {
 						hrYc.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"Disable"));	//启用限值设置
 						hrYc.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangEnglish.get("formula1")));	//公式
@@ -2277,7 +2277,7 @@ public class ExportExcelAllPageMode {
 							// Ctrlmode becomes a label: null or 0 gives wifi1, 1 gives
 							// selectExecute, and any other value, for example 2, gives
 							// directExecution.
-							hrYc.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinse.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinse.get("selectExecute"):mapLangChinse.get("directExecution")):mapLangChinse.get("wifi1")));
+							hrYc.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinese.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinese.get("selectExecute"):mapLangChinese.get("directExecution")):mapLangChinese.get("wifi1")));
 							// Column 53 converts through LjfCodeUtil, with the plain or E variant
 							// chosen by langType. Without a value it falls back to a fixed 16-bit
 							// signed label in the same language.
@@ -2312,7 +2312,7 @@ public class ExportExcelAllPageMode {
 						// null-ctrlmode case above. Columns 51 to 65 are written as empty strings,
 						// so every row in this layout spans columns 0 to 66 like the header.
 						if(langType) {
-							hrYc.createCell((short)50).setCellValue(mapLangChinse.get("wifi1"));
+							hrYc.createCell((short)50).setCellValue(mapLangChinese.get("wifi1"));
 						}else {
 							hrYc.createCell((short)50).setCellValue(mapLangEnglish.get("wifi1"));
 						}
@@ -2390,7 +2390,7 @@ public class ExportExcelAllPageMode {
 					hrYx.createCell((short)48).setCellValue(new HSSFRichTextString(te.getLowerLimit()!=null?te.getLowerLimit():"0"));	//限值最小值	
 					if(langType) {
 						hrYx.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"关"));	//启用限值设置
-						hrYx.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinse.get("formula1")));	//公式
+						hrYx.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinese.get("formula1")));	//公式
 					}else {
 						hrYx.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"Disable"));	//启用限值设置
 						hrYx.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangEnglish.get("formula1")));	//公式
@@ -2408,7 +2408,7 @@ public class ExportExcelAllPageMode {
 						if(langType) {
 							// Same ctrlmode mapping as the telemetry sheet: null or 0 gives wifi1,
 							// 1 gives selectExecute, and other values give directExecution.
-							hrYx.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinse.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinse.get("selectExecute"):mapLangChinse.get("directExecution")):mapLangChinse.get("wifi1")));
+							hrYx.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinese.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinese.get("selectExecute"):mapLangChinese.get("directExecution")):mapLangChinese.get("wifi1")));
 							hrYx.createCell((short)53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStr(yp.getWvalueyts()):"16位有符号"));
 						}else {
 							hrYx.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangEnglish.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangEnglish.get("selectExecute"):mapLangEnglish.get("directExecution")):mapLangEnglish.get("wifi1")));
@@ -2430,7 +2430,7 @@ public class ExportExcelAllPageMode {
 						// No entry: wifi1 label in column 50 and empty strings in 51 to 65,
 						// keeping the row as wide as the header.
 						if(langType) {
-							hrYx.createCell((short)50).setCellValue(mapLangChinse.get("wifi1"));
+							hrYx.createCell((short)50).setCellValue(mapLangChinese.get("wifi1"));
 						}else {
 							hrYx.createCell((short)50).setCellValue(mapLangEnglish.get("wifi1"));
 						}
@@ -2506,7 +2506,7 @@ public class ExportExcelAllPageMode {
 					hrYm.createCell((short)48).setCellValue(new HSSFRichTextString(te.getLowerLimit()!=null?te.getLowerLimit():"0"));	//限值最小值	
 					if(langType) {
 						hrYm.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"关"));	//启用限值设置
-						hrYm.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinse.get("formula1")));	//公式
+						hrYm.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinese.get("formula1")));	//公式
 					}else {
 						hrYm.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"Disable"));	//启用限值设置
 						hrYm.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangEnglish.get("formula1")));	//公式
@@ -2519,7 +2519,7 @@ public class ExportExcelAllPageMode {
 						hrYm.createCell((short)52).setCellValue(new HSSFRichTextString(yp.getObjaddryt()!=null?yp.getObjaddryt():""));
 						if(langType) {
 							// Same ctrlmode mapping and column 53 fallback as the other sheets.
-							hrYm.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinse.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinse.get("selectExecute"):mapLangChinse.get("directExecution")):mapLangChinse.get("wifi1")));
+							hrYm.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinese.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinese.get("selectExecute"):mapLangChinese.get("directExecution")):mapLangChinese.get("wifi1")));
 							hrYm.createCell((short)53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStr(yp.getWvalueyts()):"16位有符号"));
 						}else {
 							hrYm.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangEnglish.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangEnglish.get("selectExecute"):mapLangEnglish.get("directExecution")):mapLangEnglish.get("wifi1")));
@@ -2543,7 +2543,7 @@ public class ExportExcelAllPageMode {
 						// No entry: wifi1 label and empty columns 51 to 65, as on the other
 						// sheets.
 						if(langType) {
-							hrYm.createCell((short)50).setCellValue(mapLangChinse.get("wifi1"));
+							hrYm.createCell((short)50).setCellValue(mapLangChinese.get("wifi1"));
 						}else {
 							hrYm.createCell((short)50).setCellValue(mapLangEnglish.get("wifi1"));
 						}
@@ -2620,7 +2620,7 @@ public class ExportExcelAllPageMode {
 					hrYk.createCell((short)48).setCellValue(new HSSFRichTextString(te.getLowerLimit()!=null?te.getLowerLimit():"0"));	//限值最小值	
 					if(langType) {
 						hrYk.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"关"));	//启用限值设置
-						hrYk.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinse.get("formula1")));	//公式
+						hrYk.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinese.get("formula1")));	//公式
 					}else {
 						hrYk.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"Disable"));	//启用限值设置
 						hrYk.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangEnglish.get("formula1")));	//公式
@@ -2632,7 +2632,7 @@ public class ExportExcelAllPageMode {
 						if(langType) {
 							// Same ctrlmode mapping as the other sheets: null or 0 gives wifi1, 1
 							// gives selectExecute, others give directExecution.
-							hrYk.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinse.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinse.get("selectExecute"):mapLangChinse.get("directExecution")):mapLangChinse.get("wifi1")));
+							hrYk.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinese.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinese.get("selectExecute"):mapLangChinese.get("directExecution")):mapLangChinese.get("wifi1")));
 							hrYk.createCell((short)53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStr(yp.getWvalueyts()):"16位有符号"));
 						}else {
 							hrYk.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangEnglish.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangEnglish.get("selectExecute"):mapLangEnglish.get("directExecution")):mapLangEnglish.get("wifi1")));
@@ -2656,7 +2656,7 @@ public class ExportExcelAllPageMode {
 					}else {
 						// No entry: wifi1 label and empty columns 51 to 65.
 						if(langType) {
-							hrYk.createCell((short)50).setCellValue(mapLangChinse.get("wifi1"));
+							hrYk.createCell((short)50).setCellValue(mapLangChinese.get("wifi1"));
 						}else {
 							hrYk.createCell((short)50).setCellValue(mapLangEnglish.get("wifi1"));
 						}
@@ -2733,7 +2733,7 @@ public class ExportExcelAllPageMode {
 					hrYt.createCell((short)48).setCellValue(new HSSFRichTextString(te.getLowerLimit()!=null?te.getLowerLimit():"0"));	//限值最小值	
 					if(langType) {
 						hrYt.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"关"));	//启用限值设置
-						hrYt.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinse.get("formula1")));	//公式
+						hrYt.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinese.get("formula1")));	//公式
 					}else {
 						hrYt.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"Disable"));	//启用限值设置
 						hrYt.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangEnglish.get("formula1")));	//公式
@@ -2744,7 +2744,7 @@ public class ExportExcelAllPageMode {
 						YkYtPojo yp = map.get(te.getT_name());
 						if(langType) {
 							// Same ctrlmode mapping and column 53 fallback as the other sheets.
-							hrYt.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinse.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinse.get("selectExecute"):mapLangChinse.get("directExecution")):mapLangChinse.get("wifi1")));
+							hrYt.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinese.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinese.get("selectExecute"):mapLangChinese.get("directExecution")):mapLangChinese.get("wifi1")));
 							hrYt.createCell((short)53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStr(yp.getWvalueyts()):"16位有符号"));
 						}else {
 							hrYt.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangEnglish.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangEnglish.get("selectExecute"):mapLangEnglish.get("directExecution")):mapLangEnglish.get("wifi1")));
@@ -2768,7 +2768,7 @@ public class ExportExcelAllPageMode {
 					}else {
 						// No entry: wifi1 label and empty columns 51 to 65.
 						if(langType) {
-							hrYt.createCell((short)50).setCellValue(mapLangChinse.get("wifi1"));
+							hrYt.createCell((short)50).setCellValue(mapLangChinese.get("wifi1"));
 						}else {
 							hrYt.createCell((short)50).setCellValue(mapLangEnglish.get("wifi1"));
 						}
@@ -2810,7 +2810,7 @@ public class ExportExcelAllPageMode {
 				// Title 4 is taken from the tproCode label instead of the model's column name.
 				if(i==4) {
 					if(langType) {
-				     	value = mapLangChinse.get("tproCode");
+				     	value = mapLangChinese.get("tproCode");
 				     }else {
 					    value = mapLangEnglish.get("tproCode");
 				     }
@@ -2976,7 +2976,7 @@ public class ExportExcelAllPageMode {
 			// The success message uses msg267 and tip1 from the chosen language map. It shows only
 			// after the write and both closes have completed.
 			if(langType) {
-		    	  JOptionPane.showMessageDialog(null, mapLangChinse.get("msg267"),mapLangChinse.get("tip1"), JOptionPane.PLAIN_MESSAGE);
+		    	  JOptionPane.showMessageDialog(null, mapLangChinese.get("msg267"),mapLangChinese.get("tip1"), JOptionPane.PLAIN_MESSAGE);
 		      }else {
 			      JOptionPane.showMessageDialog(null, mapLangEnglish.get("msg267"),mapLangEnglish.get("tip1"), JOptionPane.PLAIN_MESSAGE);
 		      }
@@ -2986,7 +2986,7 @@ public class ExportExcelAllPageMode {
 			// An IOException from the open, the write or either close ends here and shows msg268
 			// with tip2 from the chosen map. No success message is shown in that case.
 			if(langType) {
-		    	  JOptionPane.showMessageDialog(null, mapLangChinse.get("msg268"),mapLangChinse.get("tip2"), JOptionPane.PLAIN_MESSAGE);
+		    	  JOptionPane.showMessageDialog(null, mapLangChinese.get("msg268"),mapLangChinese.get("tip2"), JOptionPane.PLAIN_MESSAGE);
 		      }else {
 				  JOptionPane.showMessageDialog(null, mapLangEnglish.get("msg268"),mapLangEnglish.get("tip2"), JOptionPane.PLAIN_MESSAGE);
 		      }
