@@ -166,11 +166,11 @@ public class ExportExcelAllPage{
 			
 			// Row 0 holds the headers, so data starts at row 1 on every sheet. Each counter always
 			// points at the next free row of its own sheet.
-			int ycInt = 1;
-			int yxInt = 1;
-			int ymInt = 1;
-			int ykInt = 1;
-			int ytInt = 1;
+			int ycRowNum = 1;
+			int yxRowNum = 1;
+			int ymRowNum = 1;
+			int ykRowNum = 1;
+			int ytRowNum = 1;
 			
 			for(TagsEntity te: lists){
 				// An entry with no type or no device name is skipped here. When devName is null
@@ -181,7 +181,7 @@ public class ExportExcelAllPage{
 						// Each sheet keeps its own row counter, so its rows are packed from row 1
 						// down with no gaps, even when types are interleaved in the list. Within a
 						// sheet, rows keep the order of the list.
-						hrYc = hsYc.createRow(ycInt);
+						hrYc = hsYc.createRow(ycRowNum);
 						// Every field is written as text, and a null field becomes an empty
 						// string. Numeric fields therefore appear as their toString form, not as
 						// spreadsheet numbers.
@@ -231,9 +231,9 @@ public class ExportExcelAllPage{
 						hrYc.createCell(43).setCellValue(new HSSFRichTextString(te.getT_is_upload() != null ? te.getT_is_upload() : ""));
 						hrYc.createCell(44).setCellValue(new HSSFRichTextString(te.getAssist_param() != null ? te.getAssist_param() : ""));
 						hrYc.createCell(45).setCellValue(new HSSFRichTextString(te.getPvParam() != null ? te.getPvParam() : ""));
-						ycInt++;
+						ycRowNum++;
 					}else if(te.getYc_x_k_m_t().equals("遥信") && te.getD_name().equals(devName)){
-						hrYx = hsYx.createRow(yxInt);
+						hrYx = hsYx.createRow(yxRowNum);
 						hrYx.createCell(0).setCellValue(new HSSFRichTextString(te.getT_id() != null ? te.getT_id().toString() : ""));
 						hrYx.createCell(1).setCellValue(new HSSFRichTextString(te.getD_name() != null ? te.getD_name() : ""));
 						hrYx.createCell(2).setCellValue(new HSSFRichTextString(te.getT_name() != null ? te.getT_name() : ""));
@@ -280,9 +280,9 @@ public class ExportExcelAllPage{
 						hrYx.createCell(43).setCellValue(new HSSFRichTextString(te.getT_is_upload() != null ? te.getT_is_upload() : ""));
 						hrYx.createCell(44).setCellValue(new HSSFRichTextString(te.getAssist_param() != null ? te.getAssist_param() : ""));
 						hrYx.createCell(45).setCellValue(new HSSFRichTextString(te.getPvParam() != null ? te.getPvParam() : ""));
-						yxInt++;
+						yxRowNum++;
 					}else if(te.getYc_x_k_m_t().equals("遥脉") && te.getD_name().equals(devName)){
-						hrYm = hsYm.createRow(ymInt);
+						hrYm = hsYm.createRow(ymRowNum);
 						hrYm.createCell(0).setCellValue(new HSSFRichTextString(te.getT_id() != null ? te.getT_id().toString() : ""));
 						hrYm.createCell(1).setCellValue(new HSSFRichTextString(te.getD_name() != null ? te.getD_name() : ""));
 						hrYm.createCell(2).setCellValue(new HSSFRichTextString(te.getT_name() != null ? te.getT_name() : ""));
@@ -329,9 +329,9 @@ public class ExportExcelAllPage{
 						hrYm.createCell(43).setCellValue(new HSSFRichTextString(te.getT_is_upload() != null ? te.getT_is_upload() : ""));
 						hrYm.createCell(44).setCellValue(new HSSFRichTextString(te.getAssist_param() != null ? te.getAssist_param() : ""));
 						hrYm.createCell(45).setCellValue(new HSSFRichTextString(te.getPvParam() != null ? te.getPvParam() : ""));
-						ymInt++;
+						ymRowNum++;
 					}else if(te.getYc_x_k_m_t().equals("遥控") && te.getD_name().equals(devName)){
-						hrYk = hsYk.createRow(ykInt);
+						hrYk = hsYk.createRow(ykRowNum);
 						hrYk.createCell(0).setCellValue(new HSSFRichTextString(te.getT_id() != null ? te.getT_id().toString() : ""));
 						hrYk.createCell(1).setCellValue(new HSSFRichTextString(te.getD_name() != null ? te.getD_name() : ""));
 						hrYk.createCell(2).setCellValue(new HSSFRichTextString(te.getT_name() != null ? te.getT_name() : ""));
@@ -378,9 +378,9 @@ public class ExportExcelAllPage{
 						hrYk.createCell(43).setCellValue(new HSSFRichTextString(te.getT_is_upload() != null ? te.getT_is_upload() : ""));
 						hrYk.createCell(44).setCellValue(new HSSFRichTextString(te.getAssist_param() != null ? te.getAssist_param() : ""));
 						hrYk.createCell(45).setCellValue(new HSSFRichTextString(te.getPvParam() != null ? te.getPvParam() : ""));
-						ykInt++;
+						ykRowNum++;
 					}else if(te.getYc_x_k_m_t().equals("遥调") && te.getD_name().equals(devName)){
-						hrYt = hsYt.createRow(ytInt);
+						hrYt = hsYt.createRow(ytRowNum);
 						hrYt.createCell(0).setCellValue(new HSSFRichTextString(te.getT_id() != null ? te.getT_id().toString() : ""));
 						hrYt.createCell(1).setCellValue(new HSSFRichTextString(te.getD_name() != null ? te.getD_name() : ""));
 						hrYt.createCell(2).setCellValue(new HSSFRichTextString(te.getT_name() != null ? te.getT_name() : ""));
@@ -427,7 +427,7 @@ public class ExportExcelAllPage{
 						hrYt.createCell(43).setCellValue(new HSSFRichTextString(te.getT_is_upload() != null ? te.getT_is_upload() : ""));
 						hrYt.createCell(44).setCellValue(new HSSFRichTextString(te.getAssist_param() != null ? te.getAssist_param() : ""));
 						hrYt.createCell(45).setCellValue(new HSSFRichTextString(te.getPvParam() != null ? te.getPvParam() : ""));
-						ytInt++;
+						ytRowNum++;
 					}
 				}
 			}
@@ -468,18 +468,18 @@ public class ExportExcelAllPage{
 			}
 			
 			// As in the full layout, row 0 is the header and each sheet's data starts at row 1.
-			int ycInt = 1;
-			int yxInt = 1;
-			int ymInt = 1;
-			int ykInt = 1;
-			int ytInt = 1;
+			int ycRowNum = 1;
+			int yxRowNum = 1;
+			int ymRowNum = 1;
+			int ykRowNum = 1;
+			int ytRowNum = 1;
 			
 			for(TagsEntity te: lists){
 				// As in the full layout, an entry with no type or no device name is skipped. A null
 				// devName matches no entry, so only the header rows are written.
 				if(te.getYc_x_k_m_t() == null || te.getD_name() == null) continue;
 				if(te.getYc_x_k_m_t().equals("遥测") && te.getD_name().equals(devName)){
-					hrYc = hsYc.createRow(ycInt);
+					hrYc = hsYc.createRow(ycRowNum);
 					hrYc.createCell(0).setCellValue(new HSSFRichTextString(te.getT_id() != null ? te.getT_id().toString() : ""));
 					hrYc.createCell(1).setCellValue(new HSSFRichTextString(te.getD_name() != null ? te.getD_name() : ""));
 					hrYc.createCell(2).setCellValue(new HSSFRichTextString(te.getT_name() != null ? te.getT_name() : ""));
@@ -489,9 +489,9 @@ public class ExportExcelAllPage{
 					hrYc.createCell(6).setCellValue(new HSSFRichTextString(te.getT_obj_addr() != null ? te.getT_obj_addr() : ""));
 					hrYc.createCell(7).setCellValue(new HSSFRichTextString(te.getT_data_type() != null ? te.getT_data_type() : ""));
 					hrYc.createCell(8).setCellValue(new HSSFRichTextString(te.getT_data_format() != null ? te.getT_data_format() : ""));
-					ycInt++;
+					ycRowNum++;
 				}else if(te.getYc_x_k_m_t().equals("遥信") && te.getD_name().equals(devName)){
-					hrYx = hsYx.createRow(yxInt);
+					hrYx = hsYx.createRow(yxRowNum);
 					hrYx.createCell(0).setCellValue(new HSSFRichTextString(te.getT_id() != null ? te.getT_id().toString() : ""));
 					hrYx.createCell(1).setCellValue(new HSSFRichTextString(te.getD_name() != null ? te.getD_name() : ""));
 					hrYx.createCell(2).setCellValue(new HSSFRichTextString(te.getT_name() != null ? te.getT_name() : ""));
@@ -501,9 +501,9 @@ public class ExportExcelAllPage{
 					hrYx.createCell(6).setCellValue(new HSSFRichTextString(te.getT_obj_addr() != null ? te.getT_obj_addr() : ""));
 					hrYx.createCell(7).setCellValue(new HSSFRichTextString(te.getT_data_type() != null ? te.getT_data_type() : ""));
 					hrYx.createCell(8).setCellValue(new HSSFRichTextString(te.getT_data_format() != null ? te.getT_data_format() : ""));
-					yxInt++;
+					yxRowNum++;
 				}else if(te.getYc_x_k_m_t().equals("遥脉") && te.getD_name().equals(devName)){
-					hrYm = hsYm.createRow(ymInt);
+					hrYm = hsYm.createRow(ymRowNum);
 					hrYm.createCell(0).setCellValue(new HSSFRichTextString(te.getT_id() != null ? te.getT_id().toString() : ""));
 					hrYm.createCell(1).setCellValue(new HSSFRichTextString(te.getD_name() != null ? te.getD_name() : ""));
 					hrYm.createCell(2).setCellValue(new HSSFRichTextString(te.getT_name() != null ? te.getT_name() : ""));
@@ -513,9 +513,9 @@ public class ExportExcelAllPage{
 					hrYm.createCell(6).setCellValue(new HSSFRichTextString(te.getT_obj_addr() != null ? te.getT_obj_addr() : ""));
 					hrYm.createCell(7).setCellValue(new HSSFRichTextString(te.getT_data_type() != null ? te.getT_data_type() : ""));
 					hrYm.createCell(8).setCellValue(new HSSFRichTextString(te.getT_data_format() != null ? te.getT_data_format() : ""));
-					ymInt++;
+					ymRowNum++;
 				}else if(te.getYc_x_k_m_t().equals("遥控") && te.getD_name().equals(devName)){
-					hrYk = hsYk.createRow(ykInt);
+					hrYk = hsYk.createRow(ykRowNum);
 					hrYk.createCell(0).setCellValue(new HSSFRichTextString(te.getT_id() != null ? te.getT_id().toString() : ""));
 					hrYk.createCell(1).setCellValue(new HSSFRichTextString(te.getD_name() != null ? te.getD_name() : ""));
 					hrYk.createCell(2).setCellValue(new HSSFRichTextString(te.getT_name() != null ? te.getT_name() : ""));
@@ -525,9 +525,9 @@ public class ExportExcelAllPage{
 					hrYk.createCell(6).setCellValue(new HSSFRichTextString(te.getT_obj_addr() != null ? te.getT_obj_addr() : ""));
 					hrYk.createCell(7).setCellValue(new HSSFRichTextString(te.getT_data_type() != null ? te.getT_data_type() : ""));
 					hrYk.createCell(8).setCellValue(new HSSFRichTextString(te.getT_data_format() != null ? te.getT_data_format() : ""));
-					ykInt++;
+					ykRowNum++;
 				}else if(te.getYc_x_k_m_t().equals("遥调") && te.getD_name().equals(devName)){
-					hrYt = hsYt.createRow(ytInt);
+					hrYt = hsYt.createRow(ytRowNum);
 					hrYt.createCell(0).setCellValue(new HSSFRichTextString(te.getT_id() != null ? te.getT_id().toString() : ""));
 					hrYt.createCell(1).setCellValue(new HSSFRichTextString(te.getD_name() != null ? te.getD_name() : ""));
 					hrYt.createCell(2).setCellValue(new HSSFRichTextString(te.getT_name() != null ? te.getT_name() : ""));
@@ -537,7 +537,7 @@ public class ExportExcelAllPage{
 					hrYt.createCell(6).setCellValue(new HSSFRichTextString(te.getT_obj_addr() != null ? te.getT_obj_addr() : ""));
 					hrYt.createCell(7).setCellValue(new HSSFRichTextString(te.getT_data_type() != null ? te.getT_data_type() : ""));
 					hrYt.createCell(8).setCellValue(new HSSFRichTextString(te.getT_data_format() != null ? te.getT_data_format() : ""));
-					ytInt++;
+					ytRowNum++;
 				}
 			}
 		}

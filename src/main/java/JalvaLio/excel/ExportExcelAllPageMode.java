@@ -709,7 +709,7 @@ public class ExportExcelAllPageMode {
             }
 
             // 写入表格各个单元格的内容
-            int ycInt=1,yxInt=1,ymInt=1,ykInt=1,ytInt=1;
+            int ycRowNum=1,yxRowNum=1,ymRowNum=1,ykRowNum=1,ytRowNum=1;
             // A tag whose kind matches none of the five labels, or whose device differs from
             // devName, produces no row in any sheet.
             for(TagsEntity te : lists){
@@ -721,7 +721,7 @@ public class ExportExcelAllPageMode {
                     // therefore reach the same sheet. The device name must equal devName exactly,
                     // case included.
                     if((te.getYc_x_k_m_t().equals("遥测")||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telemetry")))&& te.getD_name().equals(devName)){
-                        hrYc = hsYc.createRow(ycInt);  
+                        hrYc = hsYc.createRow(ycRowNum);  
                         // The device name is set as a plain String, while the other fields are
                         // wrapped in HSSFRichTextString; both end up as text cells.
                         hrYc.createCell(0).setCellValue(devName);
@@ -884,11 +884,11 @@ public class ExportExcelAllPageMode {
                         }
                         // Counted only after the whole row is written; an exception above ends the
                         // export before any file is written.
-                        ycInt++;
+                        ycRowNum++;
                     }else if((te.getYc_x_k_m_t().equals("遥信")||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telecommand")))&& te.getD_name().equals(devName)){
                         // The telecommand sheet uses the same 73-column layout as telemetry,
                         // control columns 50–72 included.
-                        hrYx = hsYx.createRow(yxInt);  
+                        hrYx = hsYx.createRow(yxRowNum);  
                         hrYx.createCell(0).setCellValue(devName);
                         hrYx.createCell(1).setCellValue(new HSSFRichTextString(te.getT_name() != null ? te.getT_name() : ""));
                         hrYx.createCell(2).setCellValue(new HSSFRichTextString(te.getT_desc() != null ? te.getT_desc() : ""));
@@ -1017,10 +1017,10 @@ public class ExportExcelAllPageMode {
                             hrYx.createCell(71).setCellValue("");
                             hrYx.createCell(72).setCellValue("");
                         }
-                        yxInt++;
+                        yxRowNum++;
                     }else if((te.getYc_x_k_m_t().equals("遥脉") || te.getYc_x_k_m_t().equals(mapLangEnglish.get("ElectricallDegree"))) && te.getD_name().equals(devName)){
                         // Same layout and defaults as the telemetry sheet, on the third sheet.
-                        hrYm = hsYm.createRow(ymInt);  
+                        hrYm = hsYm.createRow(ymRowNum);  
                         hrYm.createCell(0).setCellValue(devName);
                         hrYm.createCell(1).setCellValue(new HSSFRichTextString(te.getT_name() != null ? te.getT_name() : ""));
                         hrYm.createCell(2).setCellValue(new HSSFRichTextString(te.getT_desc() != null ? te.getT_desc() : ""));
@@ -1147,10 +1147,10 @@ public class ExportExcelAllPageMode {
                             hrYm.createCell(71).setCellValue("");
                             hrYm.createCell(72).setCellValue("");
                         }
-                        ymInt++;
+                        ymRowNum++;
                     }else if((te.getYc_x_k_m_t().equals("遥控")||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telecontrol"))) && te.getD_name().equals(devName)){
                         // Same layout and defaults as the telemetry sheet, on the fourth sheet.
-                        hrYk = hsYk.createRow(ykInt);  
+                        hrYk = hsYk.createRow(ykRowNum);  
                         hrYk.createCell(0).setCellValue(devName);
                         hrYk.createCell(1).setCellValue(new HSSFRichTextString(te.getT_name() != null ? te.getT_name() : ""));
                         hrYk.createCell(2).setCellValue(new HSSFRichTextString(te.getT_desc() != null ? te.getT_desc() : ""));
@@ -1277,10 +1277,10 @@ public class ExportExcelAllPageMode {
                             hrYk.createCell(71).setCellValue("");
                             hrYk.createCell(72).setCellValue("");
                         }
-                        ykInt++;
+                        ykRowNum++;
                     }else if((te.getYc_x_k_m_t().equals("遥调")||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Regulating"))) && te.getD_name().equals(devName)){
                         // Same layout and defaults as the telemetry sheet, on the fifth sheet.
-                        hrYt = hsYt.createRow(ytInt);
+                        hrYt = hsYt.createRow(ytRowNum);
                         hrYt.createCell(0).setCellValue(devName);
                         hrYt.createCell(1).setCellValue(new HSSFRichTextString(te.getT_name() != null ? te.getT_name() : ""));
                         hrYt.createCell(2).setCellValue(new HSSFRichTextString(te.getT_desc() != null ? te.getT_desc() : ""));
@@ -1407,7 +1407,7 @@ public class ExportExcelAllPageMode {
                             hrYt.createCell(71).setCellValue("");
                             hrYt.createCell(72).setCellValue("");
                         }
-                        ytInt++;
+                        ytRowNum++;
                     }
                 }
             }
@@ -1481,7 +1481,7 @@ public class ExportExcelAllPageMode {
             hcYt.setCellValue(srts);
 
             // 写入表格各个单元格的内容
-            int ycInt=1,yxInt=1,ymInt=1,ykInt=1,ytInt=1;
+            int ycRowNum=1,yxRowNum=1,ymRowNum=1,ykRowNum=1,ytRowNum=1;
             // Same routing as the full layout: one row per matching tag, in list order, on the
             // sheet for its kind.
             for(TagsEntity te : lists){
@@ -1489,7 +1489,7 @@ public class ExportExcelAllPageMode {
                 // may be null here, in which case no tag matches.
                 if(te.getYc_x_k_m_t()==null||te.getD_name()==null) continue;
                 if((te.getYc_x_k_m_t().equals("遥测")||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telemetry")))&& te.getD_name().equals(devName)){
-                    hrYc = hsYc.createRow(ycInt);  
+                    hrYc = hsYc.createRow(ycRowNum);  
                     // In this layout column 0 holds the tag id and column 1 the device name;
                     // devName itself is not written.
                     hrYc.createCell(0).setCellValue(new HSSFRichTextString(te.getT_id() != null ? te.getT_id().toString() : ""));
@@ -1508,10 +1508,10 @@ public class ExportExcelAllPageMode {
                     // an empty one.
                     hrYc.createCell(10).setCellValue(new HSSFRichTextString(te.getTagDevSource() != null ? pvMap.get(te.getTagDevSource()) : ""));
                     // Rows stay contiguous per sheet, exactly as in the full layout.
-                    ycInt++;
+                    ycRowNum++;
 
                 }else if((te.getYc_x_k_m_t().equals("遥信")||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telecommand")))&& te.getD_name().equals(devName)){
-                    hrYx = hsYx.createRow(yxInt);  
+                    hrYx = hsYx.createRow(yxRowNum);  
                     hrYx.createCell(0).setCellValue(new HSSFRichTextString(te.getT_id() != null ? te.getT_id().toString() : ""));
                     hrYx.createCell(1).setCellValue(new HSSFRichTextString(te.getD_name() != null ? te.getD_name() : ""));
                     hrYx.createCell(2).setCellValue(new HSSFRichTextString(te.getT_name() != null ? te.getT_name() : ""));
@@ -1523,10 +1523,10 @@ public class ExportExcelAllPageMode {
                     hrYx.createCell(8).setCellValue(new HSSFRichTextString(te.getT_data_format() != null ? te.getT_data_format() : ""));
                     hrYx.createCell(9).setCellValue(new HSSFRichTextString(te.getTagDevSource() != null ? te.getTagDevSource() : ""));
                     hrYx.createCell(10).setCellValue(new HSSFRichTextString(te.getTagDevSource() != null ? pvMap.get(te.getTagDevSource()) : ""));
-                    yxInt++;
+                    yxRowNum++;
 
                 }else if((te.getYc_x_k_m_t().equals("遥脉") || te.getYc_x_k_m_t().equals(mapLangEnglish.get("ElectricallDegree"))) && te.getD_name().equals(devName)){
-                    hrYm = hsYm.createRow(ymInt);  
+                    hrYm = hsYm.createRow(ymRowNum);  
                     hrYm.createCell(0).setCellValue(new HSSFRichTextString(te.getT_id() != null ? te.getT_id().toString() : ""));
                     hrYm.createCell(1).setCellValue(new HSSFRichTextString(te.getD_name() != null ? te.getD_name() : ""));
                     hrYm.createCell(2).setCellValue(new HSSFRichTextString(te.getT_name() != null ? te.getT_name() : ""));
@@ -1538,10 +1538,10 @@ public class ExportExcelAllPageMode {
                     hrYm.createCell(8).setCellValue(new HSSFRichTextString(te.getT_data_format() != null ? te.getT_data_format() : ""));
                     hrYm.createCell(9).setCellValue(new HSSFRichTextString(te.getTagDevSource() != null ? te.getTagDevSource() : ""));
                     hrYm.createCell(10).setCellValue(new HSSFRichTextString(te.getTagDevSource() != null ? pvMap.get(te.getTagDevSource()) : ""));
-                    ymInt++;
+                    ymRowNum++;
 
                 }else if((te.getYc_x_k_m_t().equals("遥控")||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telecontrol"))) && te.getD_name().equals(devName)){
-                    hrYk = hsYk.createRow(ykInt);  
+                    hrYk = hsYk.createRow(ykRowNum);  
                     hrYk.createCell(0).setCellValue(new HSSFRichTextString(te.getT_id() != null ? te.getT_id().toString() : ""));
                     hrYk.createCell(1).setCellValue(new HSSFRichTextString(te.getD_name() != null ? te.getD_name() : ""));
                     hrYk.createCell(2).setCellValue(new HSSFRichTextString(te.getT_name() != null ? te.getT_name() : ""));
@@ -1553,10 +1553,10 @@ public class ExportExcelAllPageMode {
                     hrYk.createCell(8).setCellValue(new HSSFRichTextString(te.getT_data_format() != null ? te.getT_data_format() : ""));
                     hrYk.createCell(9).setCellValue(new HSSFRichTextString(te.getTagDevSource() != null ? te.getTagDevSource() : ""));
                     hrYk.createCell(10).setCellValue(new HSSFRichTextString(te.getTagDevSource() != null ? pvMap.get(te.getTagDevSource()) : ""));
-                    ykInt++;
+                    ykRowNum++;
 
                 }else if((te.getYc_x_k_m_t().equals("遥调")||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Regulating"))) && te.getD_name().equals(devName)){
-                    hrYt = hsYt.createRow(ytInt);  
+                    hrYt = hsYt.createRow(ytRowNum);  
                     hrYt.createCell(0).setCellValue(new HSSFRichTextString(te.getT_id() != null ? te.getT_id().toString() : ""));
                     hrYt.createCell(1).setCellValue(new HSSFRichTextString(te.getD_name() != null ? te.getD_name() : ""));
                     hrYt.createCell(2).setCellValue(new HSSFRichTextString(te.getT_name() != null ? te.getT_name() : ""));
@@ -1568,7 +1568,7 @@ public class ExportExcelAllPageMode {
                     hrYt.createCell(8).setCellValue(new HSSFRichTextString(te.getT_data_format() != null ? te.getT_data_format() : ""));
                     hrYt.createCell(9).setCellValue(new HSSFRichTextString(te.getTagDevSource() != null ? te.getTagDevSource() : ""));
                     hrYt.createCell(10).setCellValue(new HSSFRichTextString(te.getTagDevSource() != null ? pvMap.get(te.getTagDevSource()) : ""));
-                    ytInt++;
+                    ytRowNum++;
                 }
             }
            
@@ -2174,15 +2174,15 @@ public class ExportExcelAllPageMode {
 				hcYt.setCellValue(srts);
 			}
 			//填写数据
-			int ycInt = 1;
+			int ycRowNum = 1;
 			// Each sheet keeps its own next-row index, starting at 1 because row 0 holds the
 			// titles. An index advances only when its own sheet receives a row. Each sheet
 			// therefore stays free of gaps even when tags of the five kinds are interleaved in
 			// lists.
-			int yxInt = 1;
-			int ymInt = 1;
-			int ykInt = 1;
-			int ytInt = 1;
+			int yxRowNum = 1;
+			int ymRowNum = 1;
+			int ykRowNum = 1;
+			int ytRowNum = 1;
 			// Each tag goes to at most one sheet, decided by its type string in the order
 			// telemetry, telecommand, electric degree, telecontrol, regulating. A tag whose device
 			// is not a key of devNames, or whose type matches none of the five, produces no row.
@@ -2194,9 +2194,9 @@ public class ExportExcelAllPageMode {
 				// are skipped.
 				if(te.getYc_x_k_m_t()==null || te.getD_name()==null) continue;
 				if(devNames.size()>0 && (te.getYc_x_k_m_t().equals("遥测") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telemetry"))) && devNames.get(te.getD_name())!=null) {
-					// Creates the next telemetry row at ycInt. createRow on an index already used
+					// Creates the next telemetry row at ycRowNum. createRow on an index already used
 					// would replace that row, which is why the counter only moves forward.
-					hrYc = hsYc.createRow(ycInt);//在这里进行行创建,最后导出excel
+					hrYc = hsYc.createRow(ycRowNum);//在这里进行行创建,最后导出excel
 					// Column 0 takes the device name as a plain string; the test above has already
 					// checked it is not null. Columns 1 to 44 wrap each value in rich text, with
 					// "" replacing null. Numeric fields pass through toString() first, so a number
@@ -2335,11 +2335,11 @@ public class ExportExcelAllPageMode {
 					}
 					// Advances only after the row is complete, so the next telemetry tag fills the
 					// following row.
-					ycInt++;
+					ycRowNum++;
 				}else if((te.getYc_x_k_m_t().equals("遥信") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telecommand"))) && devNames.get(te.getD_name())!=null) {
-					// Creates the next telecommand row at yxInt, the same way as the telemetry
+					// Creates the next telecommand row at yxRowNum, the same way as the telemetry
 					// block.
-					hrYx = hsYx.createRow(yxInt);//在这里进行行创建,最后导出excel
+					hrYx = hsYx.createRow(yxRowNum);//在这里进行行创建,最后导出excel
 					hrYx.createCell((short)0).setCellValue(te.getD_name());
 					hrYx.createCell((short)1).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
 					hrYx.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
@@ -2452,10 +2452,10 @@ public class ExportExcelAllPageMode {
 						hrYx.createCell((short)65).setCellValue("");
 					}
 					// Moves the telecommand sheet to its next free row.
-					yxInt++;
+					yxRowNum++;
 				}else if((te.getYc_x_k_m_t().equals("遥脉") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("ElectricallDegree"))) && devNames.get(te.getD_name())!=null) {
-					// Creates the next electric degree row at ymInt.
-					hrYm = hsYm.createRow(ymInt);//在这里进行行创建,最后导出excel
+					// Creates the next electric degree row at ymRowNum.
+					hrYm = hsYm.createRow(ymRowNum);//在这里进行行创建,最后导出excel
 					hrYm.createCell((short)0).setCellValue(te.getD_name());
 					hrYm.createCell((short)1).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
 					hrYm.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
@@ -2565,10 +2565,10 @@ public class ExportExcelAllPageMode {
 						hrYm.createCell((short)65).setCellValue("");
 					}
 					// Moves the electric degree sheet to its next free row.
-					ymInt++;
+					ymRowNum++;
 				}else if((te.getYc_x_k_m_t().equals("遥控") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telecontrol"))) && devNames.get(te.getD_name())!=null) {
-					// Creates the next telecontrol row at ykInt.
-					hrYk = hsYk.createRow(ykInt);//在这里进行行创建,最后导出excel
+					// Creates the next telecontrol row at ykRowNum.
+					hrYk = hsYk.createRow(ykRowNum);//在这里进行行创建,最后导出excel
 
 					hrYk.createCell((short)0).setCellValue(te.getD_name());
 					hrYk.createCell((short)1).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
@@ -2678,10 +2678,10 @@ public class ExportExcelAllPageMode {
 						hrYk.createCell((short)65).setCellValue("");
 					}
 					// Moves the telecontrol sheet to its next free row.
-					ykInt++;
+					ykRowNum++;
 				}else if((te.getYc_x_k_m_t().equals("遥调") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Regulating"))) && devNames.get(te.getD_name())!=null) {
-					// Creates the next regulating row at ytInt.
-					hrYt = hsYt.createRow(ytInt);//在这里进行行创建,最后导出excel
+					// Creates the next regulating row at ytRowNum.
+					hrYt = hsYt.createRow(ytRowNum);//在这里进行行创建,最后导出excel
 
 					hrYt.createCell((short)0).setCellValue(te.getD_name());
 					hrYt.createCell((short)1).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
@@ -2790,7 +2790,7 @@ public class ExportExcelAllPageMode {
 						hrYt.createCell((short)65).setCellValue("");
 					}
 					// Moves the regulating sheet to its next free row.
-					ytInt++;
+					ytRowNum++;
 				}
 			}
 		}else {
@@ -2859,11 +2859,11 @@ public class ExportExcelAllPageMode {
 			hcYt.setCellValue(srts);
 			// One row counter per sheet, each starting at 1 below the title row, as in the
 			// configuration layout.
-			int ycInt = 1;
-			int yxInt = 1;
-			int ymInt = 1;
-			int ykInt = 1;
-			int ytInt = 1;
+			int ycRowNum = 1;
+			int yxRowNum = 1;
+			int ymRowNum = 1;
+			int ykRowNum = 1;
+			int ytRowNum = 1;
 			//填写数据
 			for(TagsEntity te:lists) {
 				// Same routing as the configuration layout. A tag reaches a sheet only when its
@@ -2871,7 +2871,7 @@ public class ExportExcelAllPageMode {
 				// no type or no device name are skipped.
 				if(te.getYc_x_k_m_t()==null || te.getD_name()==null) continue;
 				if((te.getYc_x_k_m_t().equals("遥测") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telemetry"))) && devNames.get(te.getD_name())!=null) {
-					hrYc = hsYc.createRow(ycInt);//在这里进行行创建,最后导出excel
+					hrYc = hsYc.createRow(ycRowNum);//在这里进行行创建,最后导出excel
 					
 					// This layout starts with the tag id in column 0 and the device name in column
 					// 1, one place to the right of the configuration layout. Columns 5 to 9 carry
@@ -2892,9 +2892,9 @@ public class ExportExcelAllPageMode {
 					// null lookup result.
 					hrYc.createCell((short)10).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?pvMap.get(te.getTagDevSource()):""));
 					// Moves the telemetry sheet to its next free row.
-					ycInt++;
+					ycRowNum++;
 				}else if((te.getYc_x_k_m_t().equals("遥信") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telecommand"))) && devNames.get(te.getD_name())!=null) {
-					hrYx = hsYx.createRow(yxInt);//在这里进行行创建,最后导出excel
+					hrYx = hsYx.createRow(yxRowNum);//在这里进行行创建,最后导出excel
 					hrYx.createCell((short)0).setCellValue(new HSSFRichTextString(te.getT_id()!=null?te.getT_id().toString():""));
 					hrYx.createCell((short)1).setCellValue(new HSSFRichTextString(te.getD_name()!=null?te.getD_name():""));
 					hrYx.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
@@ -2906,9 +2906,9 @@ public class ExportExcelAllPageMode {
 					hrYx.createCell((short)8).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
 					hrYx.createCell((short)9).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?te.getTagDevSource():""));
 					hrYx.createCell((short)10).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?pvMap.get(te.getTagDevSource()):""));
-					yxInt++;
+					yxRowNum++;
 				}else if((te.getYc_x_k_m_t().equals("遥脉") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("ElectricallDegree"))) && devNames.get(te.getD_name())!=null) {
-					hrYm = hsYm.createRow(ymInt);//在这里进行行创建,最后导出excel
+					hrYm = hsYm.createRow(ymRowNum);//在这里进行行创建,最后导出excel
 					hrYm.createCell((short)0).setCellValue(new HSSFRichTextString(te.getT_id()!=null?te.getT_id().toString():""));
 					hrYm.createCell((short)1).setCellValue(new HSSFRichTextString(te.getD_name()!=null?te.getD_name():""));
 					hrYm.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
@@ -2920,9 +2920,9 @@ public class ExportExcelAllPageMode {
 					hrYm.createCell((short)8).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
 					hrYm.createCell((short)9).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?te.getTagDevSource():""));
 					hrYm.createCell((short)10).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?pvMap.get(te.getTagDevSource()):""));
-					ymInt++;
+					ymRowNum++;
 				}else if((te.getYc_x_k_m_t().equals("遥控") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telecontrol"))) && devNames.get(te.getD_name())!=null) {
-					hrYk = hsYk.createRow(ykInt);//在这里进行行创建,最后导出excel
+					hrYk = hsYk.createRow(ykRowNum);//在这里进行行创建,最后导出excel
 					hrYk.createCell((short)0).setCellValue(new HSSFRichTextString(te.getT_id()!=null?te.getT_id().toString():""));
 					hrYk.createCell((short)1).setCellValue(new HSSFRichTextString(te.getD_name()!=null?te.getD_name():""));
 					hrYk.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
@@ -2934,9 +2934,9 @@ public class ExportExcelAllPageMode {
 					hrYk.createCell((short)8).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
 					hrYk.createCell((short)9).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?te.getTagDevSource():""));
 					hrYk.createCell((short)10).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?pvMap.get(te.getTagDevSource()):""));
-					ykInt++;
+					ykRowNum++;
 				}else if((te.getYc_x_k_m_t().equals("遥调") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Regulating"))) && devNames.get(te.getD_name())!=null) {
-					hrYt = hsYt.createRow(ytInt);//在这里进行行创建,最后导出excel
+					hrYt = hsYt.createRow(ytRowNum);//在这里进行行创建,最后导出excel
 					hrYt.createCell((short)0).setCellValue(new HSSFRichTextString(te.getT_id()!=null?te.getT_id().toString():""));
 					hrYt.createCell((short)1).setCellValue(new HSSFRichTextString(te.getD_name()!=null?te.getD_name():""));
 					hrYt.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
@@ -2948,7 +2948,7 @@ public class ExportExcelAllPageMode {
 					hrYt.createCell((short)8).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
 					hrYt.createCell((short)9).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?te.getTagDevSource():""));
 					hrYt.createCell((short)10).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?pvMap.get(te.getTagDevSource()):""));
-					ytInt++;
+					ytRowNum++;
 				}
 			}
 		
