@@ -389,28 +389,28 @@ public class ExportExcelMode {
             } else {
                 // Sheet column cursor. Model column 2 goes to sheet column 1, and each model
                 // column k up to 45 lands at k - 1.
-                short dex = 1;
+                short sheetCol = 1;
                 Object valName = tm.getValueAt(selectedRows[i - 1], 2);
                 // Rows with no value in model column 2 get no cells at all, since that value is
                 // also the key into map.
                 if (valName != null) {
                     hr.createCell(0).setCellValue(new HSSFRichTextString(devName));
-                    for (int i1 = 2; i1 < 51; i1++) {
-                        Object valueAt = tm.getValueAt(selectedRows[i - 1], i1);
-                        // A null cell leaves its sheet cell blank but still advances dex, so later
+                    for (int modelCol = 2; modelCol < 51; modelCol++) {
+                        Object valueAt = tm.getValueAt(selectedRows[i - 1], modelCol);
+                        // A null cell leaves its sheet cell blank but still advances sheetCol, so later
                         // columns keep their positions.
                         if (valueAt != null) {
-                            hr.createCell(dex).setCellValue(new HSSFRichTextString(valueAt.toString()));
+                            hr.createCell(sheetCol).setCellValue(new HSSFRichTextString(valueAt.toString()));
                             // When model column 45 (sheet column 44) has a value, its PV code goes
                             // to column 66.
-                            if (i1 == 45) {
+                            if (modelCol == 45) {
                                 // column 66 holds the PV code looked up for this value
                                 hr.createCell(66).setCellValue(new HSSFRichTextString(pvMap.get(valueAt.toString())));
                             }
                         }
-                        // dex skips sheet column 45 after model column 45, value or not, so model
+                        // sheetCol skips sheet column 45 after model column 45, value or not, so model
                         // columns 46 to 50 land at sheet columns 46 to 50.
-                        dex += (i1 == 45) ? 2 : 1;
+                        sheetCol += (modelCol == 45) ? 2 : 1;
                     }
                     // Column 50 is rewritten in both branches, replacing whatever model column 50
                     // put there. Without a control entry, only column 50 is written, as "禁用", and
@@ -493,11 +493,11 @@ public class ExportExcelMode {
             HSSFCell hcYc = hr.createCell((short) i);
             hcYc.setCellValue(srts);
         }
-        int dex = 1;
+        int rowNum = 1;
         // Unlike export, every selected row gets a full row and null cells become empty strings.
-        // Sheet row dex is always i + 1.
+        // rowNum is always i + 1.
         for (int i = 0; i < selectedRows.length; i++) {
-            hr = hs.createRow(dex);
+            hr = hs.createRow(rowNum);
             hr.createCell(0).setCellValue(new HSSFRichTextString((tm.getValueAt(selectedRows[i], 0) != null) ? tm.getValueAt(selectedRows[i], 0).toString() : ""));
             hr.createCell(1).setCellValue(new HSSFRichTextString((tm.getValueAt(selectedRows[i], 1) != null) ? tm.getValueAt(selectedRows[i], 1).toString() : ""));
             hr.createCell(2).setCellValue(new HSSFRichTextString((tm.getValueAt(selectedRows[i], 2) != null) ? tm.getValueAt(selectedRows[i], 2).toString() : ""));
@@ -508,7 +508,7 @@ public class ExportExcelMode {
             hr.createCell(7).setCellValue(new HSSFRichTextString((tm.getValueAt(selectedRows[i], 11) != null) ? tm.getValueAt(selectedRows[i], 11).toString() : ""));
             hr.createCell(8).setCellValue(new HSSFRichTextString((tm.getValueAt(selectedRows[i], 12) != null) ? tm.getValueAt(selectedRows[i], 12).toString() : ""));
             hr.createCell(9).setCellValue(new HSSFRichTextString((tm.getValueAt(selectedRows[i], 50) != null) ? tm.getValueAt(selectedRows[i], 50).toString() : ""));
-            dex++;
+            rowNum++;
         }
         try (FileOutputStream closing = fos) {
             if (openError != null) throw openError;
@@ -553,10 +553,10 @@ public class ExportExcelMode {
             HSSFCell hcYc = hr.createCell((short) i);
             hcYc.setCellValue(srts);
         }
-        int dex = 1;
+        int rowNum = 1;
         // Each selected row goes to sheet row i + 1, and null cells become empty strings.
         for (int i = 0; i < selectedRows.length; i++) {
-            hr = hs.createRow(dex);
+            hr = hs.createRow(rowNum);
             hr.createCell(0).setCellValue(new HSSFRichTextString((tm.getValueAt(selectedRows[i], 2) != null) ? tm.getValueAt(selectedRows[i], 2).toString() : ""));
             hr.createCell(1).setCellValue(new HSSFRichTextString((tm.getValueAt(selectedRows[i], 3) != null) ? tm.getValueAt(selectedRows[i], 3).toString() : ""));
             hr.createCell(2).setCellValue(new HSSFRichTextString((tm.getValueAt(selectedRows[i], 4) != null) ? tm.getValueAt(selectedRows[i], 4).toString() : ""));
@@ -566,7 +566,7 @@ public class ExportExcelMode {
             hr.createCell(6).setCellValue(new HSSFRichTextString((tm.getValueAt(selectedRows[i], 8) != null) ? tm.getValueAt(selectedRows[i], 8).toString() : ""));
             hr.createCell(7).setCellValue(new HSSFRichTextString((tm.getValueAt(selectedRows[i], 9) != null) ? tm.getValueAt(selectedRows[i], 9).toString() : ""));
             hr.createCell(8).setCellValue(new HSSFRichTextString((tm.getValueAt(selectedRows[i], 10) != null) ? tm.getValueAt(selectedRows[i], 10).toString() : ""));
-            dex++;
+            rowNum++;
         }
         try (FileOutputStream closing = fos) {
             if (openError != null) throw openError;
