@@ -383,8 +383,8 @@ public class ExportExcelMode {
                     int len = value.length();
                     hs.setColumnWidth((short) j, (short) (len * 800));
                     HSSFRichTextString srts = new HSSFRichTextString(value);
-                    HSSFCell hcYc = hr.createCell((short) j);
-                    hcYc.setCellValue(srts);
+                    HSSFCell hc = hr.createCell((short) j);
+                    hc.setCellValue(srts);
                 }
             } else {
                 // Sheet column cursor. Model column 2 goes to sheet column 1, and each model
@@ -490,8 +490,8 @@ public class ExportExcelMode {
             int len = value.length();
             hs.setColumnWidth((short) i, (short) (len * 800));
             HSSFRichTextString srts = new HSSFRichTextString(value);
-            HSSFCell hcYc = hr.createCell((short) i);
-            hcYc.setCellValue(srts);
+            HSSFCell hc = hr.createCell((short) i);
+            hc.setCellValue(srts);
         }
         int rowNum = 1;
         // Unlike export, every selected row gets a full row and null cells become empty strings.
@@ -526,13 +526,13 @@ public class ExportExcelMode {
     /**
      * 设备信息
      *
-     * @param ttl
+     * @param title
      */
-    public void exportDevice(String ttl) {
+    public void exportDevice(String title) {
         // Writes model columns 2 to 10 into sheet columns 0 to 8, so the sheet starts at the
         // model's third column.
         HSSFWorkbook wb = new HSSFWorkbook();
-        HSSFSheet hs = wb.createSheet(ttl);
+        HSSFSheet hs = wb.createSheet(title);
         TableModel tm = table.getModel();
         int[] selectedRows = table.getSelectedRows();
         HSSFRow hr = hs.createRow(0);
@@ -550,8 +550,8 @@ public class ExportExcelMode {
             int len = value.length();
             hs.setColumnWidth((short) i, (short) (len * 800));
             HSSFRichTextString srts = new HSSFRichTextString(value);
-            HSSFCell hcYc = hr.createCell((short) i);
-            hcYc.setCellValue(srts);
+            HSSFCell hc = hr.createCell((short) i);
+            hc.setCellValue(srts);
         }
         int rowNum = 1;
         // Each selected row goes to sheet row i + 1, and null cells become empty strings.
