@@ -119,7 +119,7 @@ public class ExportExcelAllPage{
 
 		// Only the full layout uses this count, to decide how many header cells and widths to
 		// write. The short layout ignores it and uses its fixed mapping.
-		int cloumn = tm.getColumnCount();// 列的总数
+		int columnCount = tm.getColumnCount();// 列的总数
 		
 		// All five sheets are always created in this order, even for a type with no entries; such
 		// a sheet holds just its header row. The sheet names are also the exact type strings that
@@ -140,7 +140,7 @@ public class ExportExcelAllPage{
 			// Headers cover every table column, but the data rows below always fill columns 0 to
 			// 45. Headers and data line up only when the table's columns follow that same field
 			// order. A table column past 45 gets a header and width but no data.
-			for(int j = 0; j < cloumn;j++){
+			for(int j = 0; j < columnCount;j++){
 				String value = tm.getColumnName(j);
 				int len = value.length();
 				// Column width is measured in 1/256 of a character. A four-character header gives
