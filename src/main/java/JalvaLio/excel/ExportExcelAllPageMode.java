@@ -55,7 +55,6 @@ public class ExportExcelAllPageMode {
      * later export is then silent; a file that cannot be opened ends in the failure message.
      */
     public ExportExcelAllPageMode(JTable table){
-        super();
         this.table=table;
         jfc.addChoosableFileFilter(new FileFilter() {  // 添加可用的文件过滤器  
             @Override
@@ -2806,7 +2805,7 @@ public class ExportExcelAllPageMode {
 				// index; 5 reads model column 6, 6 reads 10, 7 reads 11, 8 reads 12 and 9 reads
 				// 50. The trailing null arm is never taken, because the loop stops at 9 and i==9
 				// already yields 50.
-				String value = tm.getColumnName(i==0?0:(i==1?1:(i==2?2:(i==3?3:(i==4?4:(i==5?6:(i==6?10:(i==7?11:(i==8?12:(i==9?Integer.valueOf(50):null).intValue())))))))));
+				String value = tm.getColumnName(i==0?0:(i==1?1:(i==2?2:(i==3?3:(i==4?4:(i==5?6:(i==6?10:(i==7?11:(i==8?12:(i==9?50:null))))))))));
 				// Title 4 is taken from the tproCode label instead of the model's column name.
 				if(i==4) {
 					if(langType) {
