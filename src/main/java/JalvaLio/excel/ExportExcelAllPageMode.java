@@ -1625,8 +1625,6 @@ public class ExportExcelAllPageMode {
 
     /**
      *把表格所有数据导出到Excel
-     */
-	/**
 	 * @param lists 显示在表格内的数据
 	 * @param devNames	订阅设备要导出的设备
 	 */
