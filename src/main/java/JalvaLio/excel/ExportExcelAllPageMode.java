@@ -836,10 +836,10 @@ public class ExportExcelAllPageMode {
                             hrYc.createCell(58).setCellValue(new HSSFRichTextString(yp.getWvaluefs() != null ? yp.getWvaluefs() + "" : "0"));
                             hrYc.createCell(59).setCellValue(new HSSFRichTextString(yp.getWvaluefe() != null ? yp.getWvaluefe() + "" : "0"));
                             hrYc.createCell(60).setCellValue(new HSSFRichTextString(yp.getWvaluefu() != null ? yp.getWvaluefu() + "" : "0"));
-                            hrYc.createCell(61).setCellValue(new HSSFRichTextString(yp.getFunchStr() != null ? yp.getFunchStr() + "" : "0"));
+                            hrYc.createCell(61).setCellValue(new HSSFRichTextString(yp.getFunchStr() != null ? yp.getFunchStr() : "0"));
                             // For these address fields a null gives an empty cell, while the
                             // numeric neighbours default to "0".
-                            hrYc.createCell(62).setCellValue(new HSSFRichTextString(yp.getObjaddrh() != null ? yp.getObjaddrh() + "" : ""));
+                            hrYc.createCell(62).setCellValue(new HSSFRichTextString(yp.getObjaddrh() != null ? yp.getObjaddrh() : ""));
                             hrYc.createCell(63).setCellValue(new HSSFRichTextString(yp.getWvaluehs() != null ? yp.getWvaluehs() + "" : "0"));
                             hrYc.createCell(64).setCellValue(new HSSFRichTextString(yp.getWvaluehe() != null ? yp.getWvaluehe() + "" : "0"));
                             hrYc.createCell(65).setCellValue(new HSSFRichTextString(yp.getWvaluehu() != null ? yp.getWvaluehu() + "" : "0"));
@@ -977,8 +977,8 @@ public class ExportExcelAllPageMode {
                             hrYx.createCell(58).setCellValue(new HSSFRichTextString(yp.getWvaluefs() != null ? yp.getWvaluefs() + "" : "0"));
                             hrYx.createCell(59).setCellValue(new HSSFRichTextString(yp.getWvaluefe() != null ? yp.getWvaluefe() + "" : "0"));
                             hrYx.createCell(60).setCellValue(new HSSFRichTextString(yp.getWvaluefu() != null ? yp.getWvaluefu() + "" : "0"));
-                            hrYx.createCell(61).setCellValue(new HSSFRichTextString(yp.getFunchStr() != null ? yp.getFunchStr() + "" : "0"));
-                            hrYx.createCell(62).setCellValue(new HSSFRichTextString(yp.getObjaddrh() != null ? yp.getObjaddrh() + "" : ""));
+                            hrYx.createCell(61).setCellValue(new HSSFRichTextString(yp.getFunchStr() != null ? yp.getFunchStr() : "0"));
+                            hrYx.createCell(62).setCellValue(new HSSFRichTextString(yp.getObjaddrh() != null ? yp.getObjaddrh() : ""));
                             hrYx.createCell(63).setCellValue(new HSSFRichTextString(yp.getWvaluehs() != null ? yp.getWvaluehs() + "" : "0"));
                             hrYx.createCell(64).setCellValue(new HSSFRichTextString(yp.getWvaluehe() != null ? yp.getWvaluehe() + "" : "0"));
                             hrYx.createCell(65).setCellValue(new HSSFRichTextString(yp.getWvaluehu() != null ? yp.getWvaluehu() + "" : "0"));
@@ -1107,8 +1107,8 @@ public class ExportExcelAllPageMode {
                             hrYm.createCell(58).setCellValue(new HSSFRichTextString(yp.getWvaluefs() != null ? yp.getWvaluefs() + "" : "0"));
                             hrYm.createCell(59).setCellValue(new HSSFRichTextString(yp.getWvaluefe() != null ? yp.getWvaluefe() + "" : "0"));
                             hrYm.createCell(60).setCellValue(new HSSFRichTextString(yp.getWvaluefu() != null ? yp.getWvaluefu() + "" : "0"));
-                            hrYm.createCell(61).setCellValue(new HSSFRichTextString(yp.getFunchStr() != null ? yp.getFunchStr() + "" : "0"));
-                            hrYm.createCell(62).setCellValue(new HSSFRichTextString(yp.getObjaddrh() != null ? yp.getObjaddrh() + "" : ""));
+                            hrYm.createCell(61).setCellValue(new HSSFRichTextString(yp.getFunchStr() != null ? yp.getFunchStr() : "0"));
+                            hrYm.createCell(62).setCellValue(new HSSFRichTextString(yp.getObjaddrh() != null ? yp.getObjaddrh() : ""));
                             hrYm.createCell(63).setCellValue(new HSSFRichTextString(yp.getWvaluehs() != null ? yp.getWvaluehs() + "" : "0"));
                             hrYm.createCell(64).setCellValue(new HSSFRichTextString(yp.getWvaluehe() != null ? yp.getWvaluehe() + "" : "0"));
                             hrYm.createCell(65).setCellValue(new HSSFRichTextString(yp.getWvaluehu() != null ? yp.getWvaluehu() + "" : "0"));
@@ -1237,8 +1237,8 @@ public class ExportExcelAllPageMode {
                             hrYk.createCell(58).setCellValue(new HSSFRichTextString(yp.getWvaluefs() != null ? yp.getWvaluefs() + "" : "0"));
                             hrYk.createCell(59).setCellValue(new HSSFRichTextString(yp.getWvaluefe() != null ? yp.getWvaluefe() + "" : "0"));
                             hrYk.createCell(60).setCellValue(new HSSFRichTextString(yp.getWvaluefu() != null ? yp.getWvaluefu() + "" : "0"));
-                            hrYk.createCell(61).setCellValue(new HSSFRichTextString(yp.getFunchStr() != null ? yp.getFunchStr() + "" : "0"));
-                            hrYk.createCell(62).setCellValue(new HSSFRichTextString(yp.getObjaddrh() != null ? yp.getObjaddrh() + "" : ""));
+                            hrYk.createCell(61).setCellValue(new HSSFRichTextString(yp.getFunchStr() != null ? yp.getFunchStr() : "0"));
+                            hrYk.createCell(62).setCellValue(new HSSFRichTextString(yp.getObjaddrh() != null ? yp.getObjaddrh() : ""));
                             hrYk.createCell(63).setCellValue(new HSSFRichTextString(yp.getWvaluehs() != null ? yp.getWvaluehs() + "" : "0"));
                             hrYk.createCell(64).setCellValue(new HSSFRichTextString(yp.getWvaluehe() != null ? yp.getWvaluehe() + "" : "0"));
                             hrYk.createCell(65).setCellValue(new HSSFRichTextString(yp.getWvaluehu() != null ? yp.getWvaluehu() + "" : "0"));
@@ -1367,8 +1367,8 @@ public class ExportExcelAllPageMode {
                             hrYt.createCell(58).setCellValue(new HSSFRichTextString(yp.getWvaluefs() != null ? yp.getWvaluefs() + "" : "0"));
                             hrYt.createCell(59).setCellValue(new HSSFRichTextString(yp.getWvaluefe() != null ? yp.getWvaluefe() + "" : "0"));
                             hrYt.createCell(60).setCellValue(new HSSFRichTextString(yp.getWvaluefu() != null ? yp.getWvaluefu() + "" : "0"));
-                            hrYt.createCell(61).setCellValue(new HSSFRichTextString(yp.getFunchStr() != null ? yp.getFunchStr() + "" : "0"));
-                            hrYt.createCell(62).setCellValue(new HSSFRichTextString(yp.getObjaddrh() != null ? yp.getObjaddrh() + "" : ""));
+                            hrYt.createCell(61).setCellValue(new HSSFRichTextString(yp.getFunchStr() != null ? yp.getFunchStr() : "0"));
+                            hrYt.createCell(62).setCellValue(new HSSFRichTextString(yp.getObjaddrh() != null ? yp.getObjaddrh() : ""));
                             hrYt.createCell(63).setCellValue(new HSSFRichTextString(yp.getWvaluehs() != null ? yp.getWvaluehs() + "" : "0"));
                             hrYt.createCell(64).setCellValue(new HSSFRichTextString(yp.getWvaluehe() != null ? yp.getWvaluehe() + "" : "0"));
                             hrYt.createCell(65).setCellValue(new HSSFRichTextString(yp.getWvaluehu() != null ? yp.getWvaluehu() + "" : "0"));
@@ -2294,13 +2294,13 @@ public class ExportExcelAllPageMode {
 						hrYc.createCell((short)55).setCellValue(new HSSFRichTextString(yp.getWvalueytu()!=null?yp.getWvalueytu().toString():"0"));
 						hrYc.createCell((short)56).setCellValue(new HSSFRichTextString(yp.getFuncfStr()!=null?yp.getFuncfStr():"0"));
 						hrYc.createCell((short)57).setCellValue(new HSSFRichTextString(yp.getObjaddrf()!=null?yp.getObjaddrf():""));
-						// Fields 58 to 65 become text by concatenation with "", which gives the
+						// Numeric fields among 58 to 65 become text by concatenation with "", which gives the
 						// same text as toString() for a non-null value.
 						hrYc.createCell((short)58).setCellValue(new HSSFRichTextString(yp.getWvaluefs()!=null?yp.getWvaluefs()+"":"0"));
 						hrYc.createCell((short)59).setCellValue(new HSSFRichTextString(yp.getWvaluefe()!=null?yp.getWvaluefe()+"":"0"));
 						hrYc.createCell((short)60).setCellValue(new HSSFRichTextString(yp.getWvaluefu()!=null?yp.getWvaluefu()+"":"0"));
-						hrYc.createCell((short)61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr()+"":"0"));
-						hrYc.createCell((short)62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh()+"":""));
+						hrYc.createCell((short)61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr():"0"));
+						hrYc.createCell((short)62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh():""));
 						hrYc.createCell((short)63).setCellValue(new HSSFRichTextString(yp.getWvaluehs()!=null?yp.getWvaluehs()+"":"0"));
 						hrYc.createCell((short)64).setCellValue(new HSSFRichTextString(yp.getWvaluehe()!=null?yp.getWvaluehe()+"":"0"));
 						hrYc.createCell((short)65).setCellValue(new HSSFRichTextString(yp.getWvaluehu()!=null?yp.getWvaluehu()+"":"0"));
@@ -2418,8 +2418,8 @@ public class ExportExcelAllPageMode {
 						hrYx.createCell((short)58).setCellValue(new HSSFRichTextString(yp.getWvaluefs()!=null?yp.getWvaluefs()+"":"0"));
 						hrYx.createCell((short)59).setCellValue(new HSSFRichTextString(yp.getWvaluefe()!=null?yp.getWvaluefe()+"":"0"));
 						hrYx.createCell((short)60).setCellValue(new HSSFRichTextString(yp.getWvaluefu()!=null?yp.getWvaluefu()+"":"0"));
-						hrYx.createCell((short)61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr()+"":"0"));
-						hrYx.createCell((short)62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh()+"":""));
+						hrYx.createCell((short)61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr():"0"));
+						hrYx.createCell((short)62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh():""));
 						hrYx.createCell((short)63).setCellValue(new HSSFRichTextString(yp.getWvaluehs()!=null?yp.getWvaluehs()+"":"0"));
 						hrYx.createCell((short)64).setCellValue(new HSSFRichTextString(yp.getWvaluehe()!=null?yp.getWvaluehe()+"":"0"));
 						hrYx.createCell((short)65).setCellValue(new HSSFRichTextString(yp.getWvaluehu()!=null?yp.getWvaluehu()+"":"0"));
@@ -2531,8 +2531,8 @@ public class ExportExcelAllPageMode {
 						hrYm.createCell((short)58).setCellValue(new HSSFRichTextString(yp.getWvaluefs()!=null?yp.getWvaluefs()+"":"0"));
 						hrYm.createCell((short)59).setCellValue(new HSSFRichTextString(yp.getWvaluefe()!=null?yp.getWvaluefe()+"":"0"));
 						hrYm.createCell((short)60).setCellValue(new HSSFRichTextString(yp.getWvaluefu()!=null?yp.getWvaluefu()+"":"0"));
-						hrYm.createCell((short)61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr()+"":"0"));
-						hrYm.createCell((short)62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh()+"":""));
+						hrYm.createCell((short)61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr():"0"));
+						hrYm.createCell((short)62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh():""));
 						hrYm.createCell((short)63).setCellValue(new HSSFRichTextString(yp.getWvaluehs()!=null?yp.getWvaluehs()+"":"0"));
 						hrYm.createCell((short)64).setCellValue(new HSSFRichTextString(yp.getWvaluehe()!=null?yp.getWvaluehe()+"":"0"));
 						hrYm.createCell((short)65).setCellValue(new HSSFRichTextString(yp.getWvaluehu()!=null?yp.getWvaluehu()+"":"0"));
@@ -2645,8 +2645,8 @@ public class ExportExcelAllPageMode {
 						hrYk.createCell((short)58).setCellValue(new HSSFRichTextString(yp.getWvaluefs()!=null?yp.getWvaluefs()+"":"0"));
 						hrYk.createCell((short)59).setCellValue(new HSSFRichTextString(yp.getWvaluefe()!=null?yp.getWvaluefe()+"":"0"));
 						hrYk.createCell((short)60).setCellValue(new HSSFRichTextString(yp.getWvaluefu()!=null?yp.getWvaluefu()+"":"0"));
-						hrYk.createCell((short)61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr()+"":"0"));
-						hrYk.createCell((short)62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh()+"":""));
+						hrYk.createCell((short)61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr():"0"));
+						hrYk.createCell((short)62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh():""));
 						hrYk.createCell((short)63).setCellValue(new HSSFRichTextString(yp.getWvaluehs()!=null?yp.getWvaluehs()+"":"0"));
 						hrYk.createCell((short)64).setCellValue(new HSSFRichTextString(yp.getWvaluehe()!=null?yp.getWvaluehe()+"":"0"));
 						hrYk.createCell((short)65).setCellValue(new HSSFRichTextString(yp.getWvaluehu()!=null?yp.getWvaluehu()+"":"0"));
@@ -2757,8 +2757,8 @@ public class ExportExcelAllPageMode {
 						hrYt.createCell((short)58).setCellValue(new HSSFRichTextString(yp.getWvaluefs()!=null?yp.getWvaluefs()+"":"0"));
 						hrYt.createCell((short)59).setCellValue(new HSSFRichTextString(yp.getWvaluefe()!=null?yp.getWvaluefe()+"":"0"));
 						hrYt.createCell((short)60).setCellValue(new HSSFRichTextString(yp.getWvaluefu()!=null?yp.getWvaluefu()+"":"0"));
-						hrYt.createCell((short)61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr()+"":"0"));
-						hrYt.createCell((short)62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh()+"":""));
+						hrYt.createCell((short)61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr():"0"));
+						hrYt.createCell((short)62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh():""));
 						hrYt.createCell((short)63).setCellValue(new HSSFRichTextString(yp.getWvaluehs()!=null?yp.getWvaluehs()+"":"0"));
 						hrYt.createCell((short)64).setCellValue(new HSSFRichTextString(yp.getWvaluehe()!=null?yp.getWvaluehe()+"":"0"));
 						hrYt.createCell((short)65).setCellValue(new HSSFRichTextString(yp.getWvaluehu()!=null?yp.getWvaluehu()+"":"0"));

@@ -436,8 +436,8 @@ public class ExportExcelMode {
                         hr.createCell(58).setCellValue(new HSSFRichTextString((yp.getWvaluefs() != null) ? yp.getWvaluefs() + "" : "0"));
                         hr.createCell(59).setCellValue(new HSSFRichTextString((yp.getWvaluefe() != null) ? yp.getWvaluefe() + "" : "0"));
                         hr.createCell(60).setCellValue(new HSSFRichTextString((yp.getWvaluefu() != null) ? yp.getWvaluefu() + "" : "0"));
-                        hr.createCell(61).setCellValue(new HSSFRichTextString((yp.getFunchStr() != null) ? yp.getFunchStr() + "" : "0"));
-                        hr.createCell(62).setCellValue(new HSSFRichTextString((yp.getObjaddrh() != null) ? yp.getObjaddrh() + "" : ""));
+                        hr.createCell(61).setCellValue(new HSSFRichTextString((yp.getFunchStr() != null) ? yp.getFunchStr() : "0"));
+                        hr.createCell(62).setCellValue(new HSSFRichTextString((yp.getObjaddrh() != null) ? yp.getObjaddrh() : ""));
                         hr.createCell(63).setCellValue(new HSSFRichTextString((yp.getWvaluehs() != null) ? yp.getWvaluehs() + "" : "0"));
                         hr.createCell(64).setCellValue(new HSSFRichTextString((yp.getWvaluehe() != null) ? yp.getWvaluehe() + "" : "0"));
                         hr.createCell(65).setCellValue(new HSSFRichTextString((yp.getWvaluehu() != null) ? yp.getWvaluehu() + "" : "0"));
