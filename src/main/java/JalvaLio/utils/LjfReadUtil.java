@@ -9,7 +9,7 @@ import JalvaLio.pojo.JsonChannelPojo;
 import JalvaLio.pojo.JsonDevicePojo;
 import JalvaLio.pojo.JsonTagPojo;
 import JalvaLio.pojo.ProPreMsgR;
-import JalvaLio.pojo.ProcotolPojo;
+import JalvaLio.pojo.ProtocolPojo;
 import JalvaLio.pojo.ProjectPojo;
 import JalvaLio.pojo.ProtocolBK2;
 import JalvaLio.pojo.ProtocolBKPojo;
@@ -442,7 +442,7 @@ public class LjfReadUtil {
         String contextFile = System.getProperty("user.dir");
         // This reads protocol.json from the working directory, not from proMsgPath. If that file
         // is missing or empty, readProtocolMsg ends the process before any attribute is read.
-        List<ProcotolPojo> protocolList = LjfReadUtil.readProtocolMsg(contextFile);
+        List<ProtocolPojo> protocolList = LjfReadUtil.readProtocolMsg(contextFile);
 
         String grMsgJson = "";
         try {
@@ -459,7 +459,7 @@ public class LjfReadUtil {
 
         // Maps each protocol's desc to its nameEng. Protocols with no English name are left out,
         // and a repeated desc keeps the last nameEng.
-        for (ProcotolPojo p : protocolList) {
+        for (ProtocolPojo p : protocolList) {
             if (p.getNameEng() == null) continue;
             nameMap.put(p.getDesc(), p.getNameEng());
         }
@@ -718,8 +718,8 @@ public class LjfReadUtil {
      * English variant of readProtocolMsg. It keeps only protocols and detail entries that have
      * English names, and it copies those names into desc.
      */
-    public static List<ProcotolPojo> readProtocolMsgE(String contextFile) {
-        List<ProcotolPojo> protocolList = new ArrayList<>();
+    public static List<ProtocolPojo> readProtocolMsgE(String contextFile) {
+        List<ProtocolPojo> protocolList = new ArrayList<>();
         String grMsgJson = "";
         try {
             BufferedReader bf3 = new BufferedReader(new InputStreamReader(
@@ -746,7 +746,7 @@ public class LjfReadUtil {
                 // parsed a second time.
                 List<Object> gsJsonList2 = JSON.parseObject(gsJsonTp.getP_list(), List.class);
                 for (Object gsJsonMs2 : gsJsonList2) {
-                    ProcotolPojo pp = JSON.parseObject(gsJsonMs2.toString(), ProcotolPojo.class);
+                    ProtocolPojo pp = JSON.parseObject(gsJsonMs2.toString(), ProtocolPojo.class);
                     // Protocols with a null or blank nameEng are dropped entirely.
                     if (pp.getNameEng() == null || "".equals(pp.getNameEng().trim())) continue;
                     pp.setDesc(pp.getNameEng());
@@ -779,8 +779,8 @@ public class LjfReadUtil {
      * Returns every protocol from the p_list string of each group in conf/protocol.json under
      * contextFile, with no filtering. A missing or empty file ends the process.
      */
-    public static List<ProcotolPojo> readProtocolMsg(String contextFile) {
-        List<ProcotolPojo> protocolList = new ArrayList<>();
+    public static List<ProtocolPojo> readProtocolMsg(String contextFile) {
+        List<ProtocolPojo> protocolList = new ArrayList<>();
         String grMsgJson = "";
         try {
             BufferedReader bf3 = new BufferedReader(new InputStreamReader(
@@ -803,7 +803,7 @@ public class LjfReadUtil {
 
                 List<Object> gsJsonList2 = JSON.parseObject(gsJsonTp.getP_list(), List.class);
                 for (Object gsJsonMs2 : gsJsonList2) {
-                    ProcotolPojo pp = JSON.parseObject(gsJsonMs2.toString(), ProcotolPojo.class);
+                    ProtocolPojo pp = JSON.parseObject(gsJsonMs2.toString(), ProtocolPojo.class);
                     protocolList.add(pp);
                 }
             }

@@ -3,7 +3,7 @@ package JalvaLio.pojo;
 /**
  * 协议：nameEng 英文名，desc 名称，detail 为 ProtocolBK2 的 JSON 数组
  */
-public class ProcotolPojo {
+public class ProtocolPojo {
     private String nameEng;
     private String desc;
     private String detail;
