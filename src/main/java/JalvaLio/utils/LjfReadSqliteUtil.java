@@ -878,38 +878,38 @@ public class LjfReadSqliteUtil {
                 rs = pst.executeQuery();
                 while (rs.next()) {
                     CalPojo d = new CalPojo();
-                    d.setS0(rs.getString(2));
+                    d.setTagName(rs.getString(2));
                     // A value of 1 in column 12 shows "打开"; anything else shows "关闭".
-                    d.setS1(rs.getInt(12)==1?"打开":"关闭");
-                    d.setS2(rs.getInt(3)+"");
+                    d.setEnable(rs.getInt(12)==1?"打开":"关闭");
+                    d.setIntervalTime(rs.getInt(3)+"");
                     int cycleType = rs.getInt(5);
                     // Only type 1 uses the interval from column 4; for example, 15 gives "15-分钟".
-                    // Types 2 to 8 are fixed unit labels, and any other type leaves s3 unset.
+                    // Types 2 to 8 are fixed unit labels, and any other type leaves duration unset.
                     if (cycleType == 1) {
-                        d.setS3(rs.getInt(4)+"-分钟");
+                        d.setDuration(rs.getInt(4)+"-分钟");
                     } else if (cycleType == 2){
-                        d.setS3("时");
+                        d.setDuration("时");
                     } else if (cycleType == 3){
-                        d.setS3("天");
+                        d.setDuration("天");
                     } else if (cycleType == 4){
-                        d.setS3("周");
+                        d.setDuration("周");
                     } else if (cycleType == 5){
-                        d.setS3("月");
+                        d.setDuration("月");
                     } else if (cycleType == 6){
-                        d.setS3("季");
+                        d.setDuration("季");
                     } else if (cycleType == 7){
-                        d.setS3("年");
+                        d.setDuration("年");
                     } else if (cycleType == 8){
-                        d.setS3("永久");
+                        d.setDuration("永久");
                     }
 
-                    d.setS4(rs.getString(6));
-                    d.setS5(rs.getString(7));
-                    d.setS6(rs.getString(8));
-                    d.setS7(rs.getString(9));
-                    d.setS8(rs.getString(10));
-                    d.setS9(rs.getString(11));
-                    if (null != d.getS0() && !d.getS0().equals("")) {
+                    d.setOutVolumeWeight(rs.getString(6));
+                    d.setOutAvg(rs.getString(7));
+                    d.setOutMax(rs.getString(8));
+                    d.setOutMin(rs.getString(9));
+                    d.setOutVariance(rs.getString(10));
+                    d.setOutClcCount(rs.getString(11));
+                    if (null != d.getTagName() && !d.getTagName().equals("")) {
                         list.add(d);
                     }
                 }

@@ -1789,7 +1789,7 @@ public class LjfSqliteUtil {
      * @param list       计算表列表
      */
     public static void addCal(String channelUrl, List<CalPojo> list) {
-        // Rebuilds tb_tag_calculus. Entries with a null S0 (the tag name) are skipped. S3 is
+        // Rebuilds tb_tag_calculus. Entries with a null tagName are skipped. duration is
         // turned into durationMin and durationType as the comments below describe.
         Connection connection = null;
         PreparedStatement preparedStatement = null;
@@ -1808,39 +1808,39 @@ public class LjfSqliteUtil {
                 connection.setAutoCommit(false);
                 preparedStatement = connection.prepareStatement(tagsInit);
                 for (int i = 0; i < list.size(); i++) {
-                    if (list.get(i).getS0() != null) {
-                        preparedStatement.setString(1, list.get(i).getS0());
-                        // intervalTime is S2 parsed as an integer, or -1 when S2 is null. A
-                        // non-numeric S2 throws, and the catch stops the remaining rows.
-                        preparedStatement.setInt(2, list.get(i).getS2() != null ? Integer.parseInt(list.get(i).getS2()) : -1);
-                        // durationMin is 1 unless S3 is a number, which overwrites it below.
+                    if (list.get(i).getTagName() != null) {
+                        preparedStatement.setString(1, list.get(i).getTagName());
+                        // intervalTime is parsed as an integer, or -1 when it is null. A
+                        // non-numeric intervalTime throws, and the catch stops the remaining rows.
+                        preparedStatement.setInt(2, list.get(i).getIntervalTime() != null ? Integer.parseInt(list.get(i).getIntervalTime()) : -1);
+                        // durationMin is 1 unless duration is a number, which overwrites it below.
                         preparedStatement.setInt(3, 1);
-                        if (list.get(i).getS3() != null) {
-                            // durationType codes from S3: 时 2, 天 3, 周 4, 月 5, 季 6, 年 7, 永久 8. Any
-                            // other text gives 1 and puts its number into durationMin; a null S3
+                        if (list.get(i).getDuration() != null) {
+                            // durationType codes from duration: 时 2, 天 3, 周 4, 月 5, 季 6, 年 7, 永久 8. Any
+                            // other text gives 1 and puts its number into durationMin; a null duration
                             // gives 9.
-                            if (list.get(i).getS3().equals("时")) {
+                            if (list.get(i).getDuration().equals("时")) {
                                 preparedStatement.setInt(4, 2);
-                            } else if (list.get(i).getS3().equals("天")) {
+                            } else if (list.get(i).getDuration().equals("天")) {
                                 preparedStatement.setInt(4, 3);
-                            } else if (list.get(i).getS3().equals("周")) {
+                            } else if (list.get(i).getDuration().equals("周")) {
                                 preparedStatement.setInt(4, 4);
-                            } else if (list.get(i).getS3().equals("月")) {
+                            } else if (list.get(i).getDuration().equals("月")) {
                                 preparedStatement.setInt(4, 5);
-                            } else if (list.get(i).getS3().equals("季")) {
+                            } else if (list.get(i).getDuration().equals("季")) {
                                 preparedStatement.setInt(4, 6);
-                            } else if (list.get(i).getS3().equals("年")) {
+                            } else if (list.get(i).getDuration().equals("年")) {
                                 preparedStatement.setInt(4, 7);
-                            } else if (list.get(i).getS3().equals("永久")) {
+                            } else if (list.get(i).getDuration().equals("永久")) {
                                 preparedStatement.setInt(4, 8);
                             } else {
                                 // A range such as "30-60" keeps only the part before the first
                                 // "-", giving durationMin 30. A plain number such as "15" gives
                                 // 15.
-                                if (list.get(i).getS3().contains("-")) {
-                                    preparedStatement.setInt(3, Integer.parseInt(list.get(i).getS3().split("-")[0]));
+                                if (list.get(i).getDuration().contains("-")) {
+                                    preparedStatement.setInt(3, Integer.parseInt(list.get(i).getDuration().split("-")[0]));
                                 } else {
-                                    preparedStatement.setInt(3, list.get(i).getS3() != null ? Integer.parseInt(list.get(i).getS3()) : 1);
+                                    preparedStatement.setInt(3, list.get(i).getDuration() != null ? Integer.parseInt(list.get(i).getDuration()) : 1);
                                 }
                                 preparedStatement.setInt(4, 1);
                             }
@@ -1848,16 +1848,16 @@ public class LjfSqliteUtil {
                             preparedStatement.setInt(4, 9);
                         }
 
-                        preparedStatement.setString(5, list.get(i).getS4());
-                        preparedStatement.setString(6, list.get(i).getS5());
-                        preparedStatement.setString(7, list.get(i).getS6());
-                        preparedStatement.setString(8, list.get(i).getS7());
-                        preparedStatement.setString(9, list.get(i).getS8());
-                        preparedStatement.setString(10, list.get(i).getS9());
-                        if (list.get(i).getS1() != null) {
-                            // enable is 1 only when S1 is exactly "打开"; any other text or null
+                        preparedStatement.setString(5, list.get(i).getOutVolumeWeight());
+                        preparedStatement.setString(6, list.get(i).getOutAvg());
+                        preparedStatement.setString(7, list.get(i).getOutMax());
+                        preparedStatement.setString(8, list.get(i).getOutMin());
+                        preparedStatement.setString(9, list.get(i).getOutVariance());
+                        preparedStatement.setString(10, list.get(i).getOutClcCount());
+                        if (list.get(i).getEnable() != null) {
+                            // enable is 1 only when getEnable() is exactly "打开"; any other text or null
                             // gives 0.
-                            preparedStatement.setInt(11, list.get(i).getS1().equals("打开") ? 1 : 0);
+                            preparedStatement.setInt(11, list.get(i).getEnable().equals("打开") ? 1 : 0);
                         } else {
                             preparedStatement.setInt(11, 0);
                         }
@@ -1893,44 +1893,44 @@ public class LjfSqliteUtil {
                 connection.setAutoCommit(false);
                 preparedStatement = connection.prepareStatement(tagsInit);
                 for (int i = 0; i < list.size(); i++) {
-                    if (list.get(i).getS0() != null) {
-                        preparedStatement.setString(1, list.get(i).getS0());
-                        preparedStatement.setInt(2, list.get(i).getS2() != null ? Integer.parseInt(list.get(i).getS2()) : -1);
+                    if (list.get(i).getTagName() != null) {
+                        preparedStatement.setString(1, list.get(i).getTagName());
+                        preparedStatement.setInt(2, list.get(i).getIntervalTime() != null ? Integer.parseInt(list.get(i).getIntervalTime()) : -1);
                         preparedStatement.setInt(3, 1);
-                        if (list.get(i).getS3() != null) {
+                        if (list.get(i).getDuration() != null) {
                             // Same durationType codes as in the update branch.
-                            if (list.get(i).getS3().equals("时")) {
+                            if (list.get(i).getDuration().equals("时")) {
                                 preparedStatement.setInt(4, 2);
-                            } else if (list.get(i).getS3().equals("天")) {
+                            } else if (list.get(i).getDuration().equals("天")) {
                                 preparedStatement.setInt(4, 3);
-                            } else if (list.get(i).getS3().equals("周")) {
+                            } else if (list.get(i).getDuration().equals("周")) {
                                 preparedStatement.setInt(4, 4);
-                            } else if (list.get(i).getS3().equals("月")) {
+                            } else if (list.get(i).getDuration().equals("月")) {
                                 preparedStatement.setInt(4, 5);
-                            } else if (list.get(i).getS3().equals("季")) {
+                            } else if (list.get(i).getDuration().equals("季")) {
                                 preparedStatement.setInt(4, 6);
-                            } else if (list.get(i).getS3().equals("年")) {
+                            } else if (list.get(i).getDuration().equals("年")) {
                                 preparedStatement.setInt(4, 7);
-                            } else if (list.get(i).getS3().equals("永久")) {
+                            } else if (list.get(i).getDuration().equals("永久")) {
                                 preparedStatement.setInt(4, 8);
                             } else {
                                 // Same as the update branch: "15-分钟" gives durationMin 15.
-                                preparedStatement.setInt(3, Integer.parseInt(list.get(i).getS3().split("-")[0]));
+                                preparedStatement.setInt(3, Integer.parseInt(list.get(i).getDuration().split("-")[0]));
                                 preparedStatement.setInt(4, 1);
                             }
                         } else {
                             preparedStatement.setInt(4, 9);
                         }
-                        preparedStatement.setString(5, list.get(i).getS4());
-                        preparedStatement.setString(6, list.get(i).getS5());
-                        preparedStatement.setString(7, list.get(i).getS6());
-                        preparedStatement.setString(8, list.get(i).getS7());
-                        preparedStatement.setString(9, list.get(i).getS8());
-                        preparedStatement.setString(10, list.get(i).getS9());
-                        if (list.get(i).getS1() != null) {
-                            // enable is 1 only when S1 is exactly "打开"; any other text or null
+                        preparedStatement.setString(5, list.get(i).getOutVolumeWeight());
+                        preparedStatement.setString(6, list.get(i).getOutAvg());
+                        preparedStatement.setString(7, list.get(i).getOutMax());
+                        preparedStatement.setString(8, list.get(i).getOutMin());
+                        preparedStatement.setString(9, list.get(i).getOutVariance());
+                        preparedStatement.setString(10, list.get(i).getOutClcCount());
+                        if (list.get(i).getEnable() != null) {
+                            // enable is 1 only when getEnable() is exactly "打开"; any other text or null
                             // gives 0.
-                            preparedStatement.setInt(11, list.get(i).getS1().equals("打开") ? 1 : 0);
+                            preparedStatement.setInt(11, list.get(i).getEnable().equals("打开") ? 1 : 0);
                         } else {
                             preparedStatement.setInt(11, 0);
                         }

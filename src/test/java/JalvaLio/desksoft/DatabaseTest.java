@@ -77,11 +77,11 @@ public class DatabaseTest {
         assertNull(w.openProject(prj));
         //统计、公式、辅助参数与遥调参数
         CalPojo cal = new CalPojo();
-        cal.setS0("t1");
-        cal.setS1("打开");
-        cal.setS2("60");
-        cal.setS3("15-分钟");
-        cal.setS5("t1_avg");
+        cal.setTagName("t1");
+        cal.setEnable("打开");
+        cal.setIntervalTime("60");
+        cal.setDuration("15-分钟");
+        cal.setOutAvg("t1_avg");
         w.cals.add(cal);
         GsPojo gs = new GsPojo();
         gs.setTagName("t3");
@@ -149,10 +149,10 @@ public class DatabaseTest {
     //转发测点表的系数、功能码列（addTransTag 两个分支）与统计项（addCal 两个分支）
     void checkTransAndCal(PBoxConfig opened) throws Exception {
         assertEquals(1, opened.cals.size());
-        assertEquals("打开", opened.cals.get(0).getS1());
-        assertEquals("15-分钟", opened.cals.get(0).getS3());
-        assertEquals("60", opened.cals.get(0).getS2());
-        assertEquals("t1_avg", opened.cals.get(0).getS5());
+        assertEquals("打开", opened.cals.get(0).getEnable());
+        assertEquals("15-分钟", opened.cals.get(0).getDuration());
+        assertEquals("60", opened.cals.get(0).getIntervalTime());
+        assertEquals("t1_avg", opened.cals.get(0).getOutAvg());
         assertEquals(Arrays.asList("t1,1.5,0,4,1001"), rows(prj, "select tag_name,tag_K,collect_type,dev_id,ori_tag_id from tb_trans_tag_info"));
     }
 
