@@ -16,7 +16,7 @@ public class DeviceEntity {
     private String d_valid;
     private String d_manu;
     private String d_model;
-    private String d_addMoudle;
+    private String d_addModule;
     private String reserve0;
     private String reserve1;
     private String oriDevName;
@@ -30,7 +30,7 @@ public class DeviceEntity {
      * arguments are the tag list and then oriDevName. The String arguments before them can be
      * swapped without a compile error.
      */
-    public DeviceEntity(Integer d_id, String chl_name, String d_name, String d_desc, String d_addr, String d_public_addr, String d_valid, String d_manu, String d_model, String d_addMoudle, String reserve0, String reserve1, List<TagsEntity> list, String oriDevName) {
+    public DeviceEntity(Integer d_id, String chl_name, String d_name, String d_desc, String d_addr, String d_public_addr, String d_valid, String d_manu, String d_model, String d_addModule, String reserve0, String reserve1, List<TagsEntity> list, String oriDevName) {
         this.d_id = d_id;
         this.chl_name = chl_name;
         this.d_name = d_name;
@@ -40,7 +40,7 @@ public class DeviceEntity {
         this.d_valid = d_valid;
         this.d_manu = d_manu;
         this.d_model = d_model;
-        this.d_addMoudle = d_addMoudle;
+        this.d_addModule = d_addModule;
         this.reserve0 = reserve0;
         this.reserve1 = reserve1;
         // The caller's list is kept by reference, not copied. Later changes made through either
@@ -121,12 +121,12 @@ public class DeviceEntity {
         this.d_model = d_model;
     }
 
-    public String getD_addMoudle() {
-        return d_addMoudle;
+    public String getD_addModule() {
+        return d_addModule;
     }
 
-    public void setD_addMoudle(String d_addMoudle) {
-        this.d_addMoudle = d_addMoudle;
+    public void setD_addModule(String d_addModule) {
+        this.d_addModule = d_addModule;
     }
 
     public String getReserve0() {
@@ -181,7 +181,7 @@ public class DeviceEntity {
                 ", d_valid='" + d_valid + '\'' +
                 ", d_manu='" + d_manu + '\'' +
                 ", d_model='" + d_model + '\'' +
-                ", d_addMoudle='" + d_addMoudle + '\'' +
+                ", d_addModule='" + d_addModule + '\'' +
                 ", reserve0='" + reserve0 + '\'' +
                 ", reserve1='" + reserve1 + '\'' +
                 ", oriDevName='" + oriDevName + '\'' +
