@@ -118,7 +118,7 @@ public class LjfMakeDirUtil {
         File fileChannel = new File(path, "sqlite.db");
         if (fileChannel.exists()) {
 
-            String Drivde = "org.sqlite.JDBC";
+            String driver = "org.sqlite.JDBC";
             String urlStr = "jdbc:sqlite:";
             String url = urlStr + path;
 
@@ -126,7 +126,7 @@ public class LjfMakeDirUtil {
             PreparedStatement preparedStatement = null;
             try {
                 //加载驱动
-                Class.forName(Drivde);
+                Class.forName(driver);
                 //设置连接信息
                 connection = DriverManager.getConnection(url + File.separator + "sqlite.db");
                 String deleteSql;

@@ -33,7 +33,7 @@ import java.util.Map;
  */
 public class LjfReadSqliteUtil {
 
-    private static String Drivde = "org.sqlite.JDBC";
+    private static String driver = "org.sqlite.JDBC";
 
     /**
      * Joined with the directory and the file name. For example, path "/data/p1" gives
@@ -66,7 +66,7 @@ public class LjfReadSqliteUtil {
         ResultSet rs = null;
         String selectSql = "select * from tb_channel_info";
         try {
-            Class.forName(Drivde);
+            Class.forName(driver);
             connection = DriverManager.getConnection(url + File.separator + "sqlite.db");
             ResultSet resultSetCheck = connection.getMetaData()
                     .getTables(null,null,"tb_channel_info",null);
@@ -161,7 +161,7 @@ public class LjfReadSqliteUtil {
         ResultSet rs = null;
         String selectSql = "select * from tb_device_info";
         try {
-            Class.forName(Drivde);
+            Class.forName(driver);
             connection = DriverManager.getConnection(url + File.separator + "sqlite.db");
             ResultSet resultSetCheck = connection.getMetaData()
                     .getTables(null,null,"tb_device_info",null);
@@ -223,7 +223,7 @@ public class LjfReadSqliteUtil {
         ResultSet rs = null;
         String selectSql = "select * from tb_tag_assist ";
         try {
-            Class.forName(Drivde);
+            Class.forName(driver);
             connection = DriverManager.getConnection(url + File.separator + "sqlite.db");
             ResultSet resultSetCheck = connection.getMetaData()
                     .getTables(null,null,"tb_tag_assist",null);
@@ -451,7 +451,7 @@ public class LjfReadSqliteUtil {
                 "hh_alarm_msg,h_alarm_msg,l_alarm_msg,ll_alarm_msg,alarm_dead_area,kg_change_mode,kg_alarm_msg,alarm_level,enable_his_save,his_save_type,\n" +
                 "his_save_interval,his_comp_perc,is_upload,pv_flag,tag_source,tag_unit,rev2,rev3,rev4,ori_tag_id,tag_id_f,tag_id_h,w_value_f,w_value_h from tb_tag_info ";
         try {
-            Class.forName(Drivde);
+            Class.forName(driver);
             connection = DriverManager.getConnection(url + File.separator + "sqlite.db");
             ResultSet resultSetCheck = connection.getMetaData()
                     .getTables(null,null,"tb_tag_info",null);
@@ -601,7 +601,7 @@ public class LjfReadSqliteUtil {
         ResultSet rs = null;
         String selectSql = "select tag_name,dev_id from tb_tag_info where tag_name in (select tag_name from tb_tag_info where tag_source = '2') and tag_source != '2' ";
         try {
-            Class.forName(Drivde);
+            Class.forName(driver);
             connection = DriverManager.getConnection(url + File.separator + "sqlite.db");
             ResultSet resultSetCheck = connection.getMetaData()
                     .getTables(null,null,"tb_tag_info",null);
@@ -645,7 +645,7 @@ public class LjfReadSqliteUtil {
         ResultSet rs = null;
         String selectSql = "select * from tb_formula";
         try {
-            Class.forName(Drivde);
+            Class.forName(driver);
             connection = DriverManager.getConnection(url + File.separator + "sqlite.db");
             ResultSet resultSetCheck = connection.getMetaData()
                     .getTables(null,null,"tb_formula",null);
@@ -739,7 +739,7 @@ public class LjfReadSqliteUtil {
         ResultSet rs = null;
         String selectSql = "select * from tb_protocol_setattr";
         try {
-            Class.forName(Drivde);
+            Class.forName(driver);
             connection = DriverManager.getConnection(url + File.separator + "sqlite.db");
             ResultSet resultSetCheck = connection.getMetaData()
                     .getTables(null,null,"tb_protocol_setattr",null);
@@ -812,7 +812,7 @@ public class LjfReadSqliteUtil {
         // and those rows would otherwise be excluded.
         String selectSql = "select * from tb_script_info WHERE rev0 is null OR rev0 != 'iec'";
         try {
-            Class.forName(Drivde);
+            Class.forName(driver);
             connection = DriverManager.getConnection(url + File.separator + "sqlite.db");
             ResultSet resultSetCheck = connection.getMetaData()
                     .getTables(null,null,"tb_script_info",null);
@@ -869,7 +869,7 @@ public class LjfReadSqliteUtil {
         ResultSet rs = null;
         String selectSql = "select * from tb_tag_calculus";
         try {
-            Class.forName(Drivde);
+            Class.forName(driver);
             connection = DriverManager.getConnection(url + File.separator + "sqlite.db");
             ResultSet resultSetCheck = connection.getMetaData()
                     .getTables(null,null,"tb_tag_calculus",null);

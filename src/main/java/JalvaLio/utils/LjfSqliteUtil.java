@@ -35,7 +35,7 @@ public class LjfSqliteUtil {
      * Driver class loaded by Class.forName before each connection, so that DriverManager can
      * resolve the jdbc:sqlite: prefix.
      */
-    private static String Drivde = "org.sqlite.JDBC";
+    private static String driver = "org.sqlite.JDBC";
     /**
      * JDBC prefix. The methods append channelUrl + File.separator + "sqlite.db", so "/cfg/ch1"
      * gives "jdbc:sqlite:/cfg/ch1/sqlite.db" on a Unix file system.
@@ -64,7 +64,7 @@ public class LjfSqliteUtil {
         PreparedStatement preparedStatement = null;
         String url = urlStr + channelUrl;
         try {
-            Class.forName(Drivde);
+            Class.forName(driver);
             // SQLite creates the database file when it is missing, so the first call for a channel
             // directory starts from an empty file and takes the create branch. The directory
             // itself must already exist.
@@ -227,7 +227,7 @@ public class LjfSqliteUtil {
         PreparedStatement preparedStatement = null;
         String url = urlStr + channelUrl;
         try {
-            Class.forName(Drivde);
+            Class.forName(driver);
             connection = DriverManager.getConnection(url + File.separator + "sqlite.db");
             ResultSet resultSet = connection.getMetaData().getTables(null, null,
                     "tb_tag_assist", null);
@@ -435,7 +435,7 @@ public class LjfSqliteUtil {
         PreparedStatement preparedStatement = null;
         String url = urlStr + channelUrl;
         try {
-            Class.forName(Drivde);
+            Class.forName(driver);
             connection = DriverManager.getConnection(url + File.separator + "sqlite.db");
             ResultSet resultSet = connection.getMetaData().getTables(null, null,
                     "tb_device_info", null);
@@ -604,7 +604,7 @@ public class LjfSqliteUtil {
         PreparedStatement preparedStatement = null;
         String url = urlStr + channelUrl;
         try {
-            Class.forName(Drivde);
+            Class.forName(driver);
             connection = DriverManager.getConnection(url + File.separator + "sqlite.db");
             ResultSet resultSet = connection.getMetaData().getTables(null, null,
                     "tb_tag_info", null);
@@ -1218,7 +1218,7 @@ public class LjfSqliteUtil {
         PreparedStatement preparedStatement = null;
         String url = urlStr + channelUrl;
         try {
-            Class.forName(Drivde);
+            Class.forName(driver);
             connection = DriverManager.getConnection(url + File.separator + "sqlite.db");
             ResultSet resultSet = connection.getMetaData().getTables(null, null,
                     "tb_trans_tag_info", null);
@@ -1363,7 +1363,7 @@ public class LjfSqliteUtil {
         PreparedStatement preparedStatement = null;
         String url = urlStr + channelUrl;
         try {
-            Class.forName(Drivde);
+            Class.forName(driver);
             connection = DriverManager.getConnection(url + File.separator + "sqlite.db");
             ResultSet resultSet = connection.getMetaData().getTables(null, null,
                     "tb_prj_info", null);
@@ -1446,7 +1446,7 @@ public class LjfSqliteUtil {
             }
         }
         try {
-            Class.forName(Drivde);
+            Class.forName(driver);
             connection = DriverManager.getConnection(url + File.separator + "sqlite.db");
             ResultSet resultSet = connection.getMetaData().getTables(null, null,
                     "tb_script_info", null);
@@ -1583,7 +1583,7 @@ public class LjfSqliteUtil {
         PreparedStatement preparedStatement = null;
         String url = urlStr + channelUrl;
         try {
-            Class.forName(Drivde);
+            Class.forName(driver);
             connection = DriverManager.getConnection(url + File.separator + "sqlite.db");
             ResultSet resultSet = connection.getMetaData().getTables(null, null,
                     "tb_protocol_setattr", null);
@@ -1621,7 +1621,7 @@ public class LjfSqliteUtil {
         PreparedStatement preparedStatement = null;
         String url = urlStr + channelUrl;
         try {
-            Class.forName(Drivde);
+            Class.forName(driver);
             connection = DriverManager.getConnection(url + File.separator + "sqlite.db");
             ResultSet resultSet = connection.getMetaData().getTables(null, null,
                     "tb_protocol_setattr", null);
@@ -1722,7 +1722,7 @@ public class LjfSqliteUtil {
         PreparedStatement preparedStatement = null;
         String url = urlStr + channelUrl;
         try {
-            Class.forName(Drivde);
+            Class.forName(driver);
             connection = DriverManager.getConnection(url + File.separator + "sqlite.db");
             ResultSet resultSet = connection.getMetaData().getTables(null, null,
                     "tb_count", null);
@@ -1795,7 +1795,7 @@ public class LjfSqliteUtil {
         PreparedStatement preparedStatement = null;
         String url = urlStr + channelUrl;
         try {
-            Class.forName(Drivde);
+            Class.forName(driver);
             connection = DriverManager.getConnection(url + File.separator + "sqlite.db");
             ResultSet resultSet = connection.getMetaData().getTables(null, null,
                     "tb_tag_calculus", null);
@@ -1978,7 +1978,7 @@ public class LjfSqliteUtil {
         PreparedStatement preparedStatement = null;
         String url = urlStr + channelUrl;
         try {
-            Class.forName(Drivde);
+            Class.forName(driver);
             connection = DriverManager.getConnection(url + File.separator + "sqlite.db");
             ResultSet resultSet = connection.getMetaData().getTables(null, null,
                     "tb_formula", null);
