@@ -10,5 +10,5 @@ public interface LqSearch extends Library {
     LqSearch INSTANCE = Native.loadLibrary("lqSearch.dll", LqSearch.class);
 
     // 函数声明
-    int lq_active_windows(byte[] baudStr);
+    int lq_active_windows(byte[] windowTitle);
 }
