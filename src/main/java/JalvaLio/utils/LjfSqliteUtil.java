@@ -619,23 +619,23 @@ public class LjfSqliteUtil {
                 // 旧表只有54列时补上 w_value_f、w_value_h 两列
                 String getTb_tag_info_Struc = "PRAGMA table_info([tb_tag_info])";
                 preparedStatement = connection.prepareStatement(getTb_tag_info_Struc);
-                ResultSet updatec1 = preparedStatement.executeQuery();
-                int last1 = 0;
-                while (updatec1.next()) {
-                    last1 = updatec1.getInt(1);
+                ResultSet tableInfo = preparedStatement.executeQuery();
+                int lastCid = 0;
+                while (tableInfo.next()) {
+                    lastCid = tableInfo.getInt(1);
                 }
-                updatec1.close();
+                tableInfo.close();
                 // Any other column count is left as it is. If the table lacks some other column
                 // the INSERT names, the INSERT fails, tb_tag_info stays empty because the DELETE
                 // is already committed, and the exception reaches the caller.
-                if (last1 == 54) {
+                if (lastCid == 54) {
                     // ADD COLUMN appends at the end, so the new columns get indexes 55 and 56, as
                     // in the CREATE below.
-                    String drop = "ALTER TABLE tb_tag_info ADD COLUMN `w_value_f` varchar(50); ";
-                    preparedStatement = connection.prepareStatement(drop);
+                    String addWValueF = "ALTER TABLE tb_tag_info ADD COLUMN `w_value_f` varchar(50); ";
+                    preparedStatement = connection.prepareStatement(addWValueF);
                     preparedStatement.executeUpdate();
-                    String drop2 = "ALTER TABLE tb_tag_info ADD COLUMN `w_value_h` varchar(50); ";
-                    preparedStatement = connection.prepareStatement(drop2);
+                    String addWValueH = "ALTER TABLE tb_tag_info ADD COLUMN `w_value_h` varchar(50); ";
+                    preparedStatement = connection.prepareStatement(addWValueH);
                     preparedStatement.executeUpdate();
                 }
                 // 56 placeholders for the 56 named columns. Each parameter index below must follow
@@ -1985,27 +1985,27 @@ public class LjfSqliteUtil {
             if (resultSet.next()) {
                 //更新
                 // 旧表缺少 badTag / desc 列时补上
-                String getTb_tag_info_Struc = "PRAGMA table_info([tb_formula])";
-                preparedStatement = connection.prepareStatement(getTb_tag_info_Struc);
-                ResultSet updatec1 = preparedStatement.executeQuery();
-                int last1 = 0;
-                while (updatec1.next()) {
-                    last1 = updatec1.getInt(1);
+                String getTb_formula_Struc = "PRAGMA table_info([tb_formula])";
+                preparedStatement = connection.prepareStatement(getTb_formula_Struc);
+                ResultSet tableInfo = preparedStatement.executeQuery();
+                int lastCid = 0;
+                while (tableInfo.next()) {
+                    lastCid = tableInfo.getInt(1);
                 }
-                updatec1.close();
-                if (last1 == 4) {
-                    String drop = "ALTER TABLE tb_formula ADD COLUMN `badTag` int(11); ";
-                    preparedStatement = connection.prepareStatement(drop);
+                tableInfo.close();
+                if (lastCid == 4) {
+                    String addBadTag = "ALTER TABLE tb_formula ADD COLUMN `badTag` int(11); ";
+                    preparedStatement = connection.prepareStatement(addBadTag);
                     preparedStatement.executeUpdate();
-                    String drop1 = "ALTER TABLE tb_formula ADD COLUMN `desc` varchar(96); ";
-                    preparedStatement = connection.prepareStatement(drop1);
+                    String addDesc = "ALTER TABLE tb_formula ADD COLUMN `desc` varchar(96); ";
+                    preparedStatement = connection.prepareStatement(addDesc);
                     preparedStatement.executeUpdate();
                 }
-                // The ALTERs above do not change last1, so a table that was at 4 does not also
+                // The ALTERs above do not change lastCid, so a table that was at 4 does not also
                 // enter this branch.
-                if (last1 == 5) {
-                    String drop = "ALTER TABLE tb_formula ADD COLUMN `desc` varchar(96); ";
-                    preparedStatement = connection.prepareStatement(drop);
+                if (lastCid == 5) {
+                    String addDesc = "ALTER TABLE tb_formula ADD COLUMN `desc` varchar(96); ";
+                    preparedStatement = connection.prepareStatement(addDesc);
                     preparedStatement.executeUpdate();
                 }
                 // The DELETE runs after the migration and is committed at once in auto-commit
