@@ -76,8 +76,8 @@ public class LjfSqliteUtil {
                     "tb_channel_info", null);
             if (resultSet.next()) {
                 //更新
-                String updatec = "DELETE FROM tb_channel_info";
-                preparedStatement = connection.prepareStatement(updatec);
+                String deleteSql = "DELETE FROM tb_channel_info";
+                preparedStatement = connection.prepareStatement(deleteSql);
                 preparedStatement.executeUpdate();
                 String tagsInit = "INSERT INTO tb_channel_info(chl_id,chl_addr,chl_name,chl_type) VALUES (?,?,?,?)";
                 preparedStatement = connection.prepareStatement(tagsInit);
@@ -237,8 +237,8 @@ public class LjfSqliteUtil {
             if (resultSet.next()) {
                 //更新
                 resultSet.close();
-                String updatec = "DROP TABLE tb_tag_assist";
-                preparedStatement = connection.prepareStatement(updatec);
+                String dropSql = "DROP TABLE tb_tag_assist";
+                preparedStatement = connection.prepareStatement(dropSql);
                 preparedStatement.executeUpdate();
             }
             String sqlc = "CREATE TABLE `tb_tag_assist` (\n" +
@@ -441,8 +441,8 @@ public class LjfSqliteUtil {
                     "tb_device_info", null);
             if (resultSet.next()) {
                 //更新
-                String updatec = "DELETE FROM tb_device_info";
-                preparedStatement = connection.prepareStatement(updatec);
+                String deleteSql = "DELETE FROM tb_device_info";
+                preparedStatement = connection.prepareStatement(deleteSql);
                 preparedStatement.executeUpdate();
                 String tagsInit = "INSERT INTO tb_device_info(chl_id,dev_name,dev_comm_addr,dev_pub_addr,dev_id) VALUES (?,?,?,?,?)";
                 preparedStatement = connection.prepareStatement(tagsInit);
@@ -610,10 +610,10 @@ public class LjfSqliteUtil {
                     "tb_tag_info", null);
             if (resultSet.next()) {
                 //更新
-                String updatec = "DELETE FROM tb_tag_info";
+                String deleteSql = "DELETE FROM tb_tag_info";
                 // The DELETE is committed at once in auto-commit mode, before the column check
                 // below.
-                preparedStatement = connection.prepareStatement(updatec);
+                preparedStatement = connection.prepareStatement(deleteSql);
                 preparedStatement.executeUpdate();
 
                 // 旧表只有54列时补上 w_value_f、w_value_h 两列
@@ -1224,8 +1224,8 @@ public class LjfSqliteUtil {
                     "tb_trans_tag_info", null);
             if (resultSet.next()) {
                 //更新
-                String updatec = "DELETE FROM tb_trans_tag_info";
-                preparedStatement = connection.prepareStatement(updatec);
+                String deleteSql = "DELETE FROM tb_trans_tag_info";
+                preparedStatement = connection.prepareStatement(deleteSql);
                 preparedStatement.executeUpdate();
 
                 String sql = "INSERT INTO tb_trans_tag_info(tag_id,tag_name,tag_desc,tag_K,collect_type,obj_addr,dev_id,data_type,data_format,is_upload,pv_flag,rev2,tag_descYcxmkt,ori_tag_id,tag_id_f,tag_id_h) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -1369,8 +1369,8 @@ public class LjfSqliteUtil {
                     "tb_prj_info", null);
             if (resultSet.next()) {
                 //更新
-                String ddd = "DELETE FROM tb_prj_info";
-                preparedStatement = connection.prepareStatement(ddd);
+                String deleteSql = "DELETE FROM tb_prj_info";
+                preparedStatement = connection.prepareStatement(deleteSql);
                 preparedStatement.executeUpdate();
                 String sql = "INSERT INTO tb_prj_info(time,source,name,type) VALUES (?,?,?,?)";
                 preparedStatement = connection.prepareStatement(sql);
@@ -1452,11 +1452,11 @@ public class LjfSqliteUtil {
                     "tb_script_info", null);
             if (resultSet.next()) {
                 //更新
-                String ddd = "DELETE FROM tb_script_info WHERE rev0 is null OR rev0 != 'iec'";
+                String deleteSql = "DELETE FROM tb_script_info WHERE rev0 is null OR rev0 != 'iec'";
                 // When rev0 is NULL, rev0 != 'iec' evaluates to NULL rather than true, so the
                 // explicit "is null" is what deletes those rows. Rows with rev0 'iec' stay, and
                 // the new rows are added after them.
-                preparedStatement = connection.prepareStatement(ddd);
+                preparedStatement = connection.prepareStatement(deleteSql);
                 preparedStatement.executeUpdate();
                 // With an empty list no INSERT is prepared and auto-commit stays on; the finally
                 // block checks for that.
@@ -1588,8 +1588,8 @@ public class LjfSqliteUtil {
             ResultSet resultSet = connection.getMetaData().getTables(null, null,
                     "tb_protocol_setattr", null);
             if (resultSet.next()) {
-                String re = "DELETE FROM tb_protocol_setattr";
-                preparedStatement = connection.prepareStatement(re);
+                String deleteSql = "DELETE FROM tb_protocol_setattr";
+                preparedStatement = connection.prepareStatement(deleteSql);
                 preparedStatement.executeUpdate();
             }
         } catch (Exception e) {
@@ -1627,8 +1627,8 @@ public class LjfSqliteUtil {
                     "tb_protocol_setattr", null);
             if (resultSet.next()) {
                 //更新
-                String re = "DELETE FROM tb_protocol_setattr";
-                preparedStatement = connection.prepareStatement(re);
+                String deleteSql = "DELETE FROM tb_protocol_setattr";
+                preparedStatement = connection.prepareStatement(deleteSql);
                 preparedStatement.executeUpdate();
                 String sql = "INSERT INTO tb_protocol_setattr(chl_id,f_name,f_pno,f_no,f_desc,f_dataflag,f_value) VALUES (?,?,?,?,?,?,?)";
                 connection.setAutoCommit(false);
@@ -1728,8 +1728,8 @@ public class LjfSqliteUtil {
                     "tb_count", null);
             if (resultSet.next()) {
                 //更新
-                String updatec = "DELETE FROM tb_count";
-                preparedStatement = connection.prepareStatement(updatec);
+                String deleteSql = "DELETE FROM tb_count";
+                preparedStatement = connection.prepareStatement(deleteSql);
                 preparedStatement.executeUpdate();
 
                 String tagsInit = "INSERT INTO tb_count(chl_count,dev_count,tag_count,trans_tag_count,sys_tag_count) VALUES (?,?,?,?,?)";
@@ -1801,8 +1801,8 @@ public class LjfSqliteUtil {
                     "tb_tag_calculus", null);
             if (resultSet.next()) {
                 //更新
-                String updatec = "DELETE FROM tb_tag_calculus";
-                preparedStatement = connection.prepareStatement(updatec);
+                String deleteSql = "DELETE FROM tb_tag_calculus";
+                preparedStatement = connection.prepareStatement(deleteSql);
                 preparedStatement.executeUpdate();
                 String tagsInit = "INSERT INTO tb_tag_calculus(tagName,intervalTime,durationMin,durationType,outVolumeWeight,outAvg,outMax,outMin,outVariance,outClcCount,enable) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
                 connection.setAutoCommit(false);
@@ -2010,8 +2010,8 @@ public class LjfSqliteUtil {
                 }
                 // The DELETE runs after the migration and is committed at once in auto-commit
                 // mode.
-                String updatec = "DELETE FROM tb_formula";
-                preparedStatement = connection.prepareStatement(updatec);
+                String deleteSql = "DELETE FROM tb_formula";
+                preparedStatement = connection.prepareStatement(deleteSql);
                 preparedStatement.executeUpdate();
                 String tagsInit = "INSERT INTO tb_formula(tagName,text,ftype,cycle,badTag,desc) VALUES (?,?,?,?,?,?)";
                 connection.setAutoCommit(false);
