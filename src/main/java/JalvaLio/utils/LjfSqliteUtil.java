@@ -79,8 +79,8 @@ public class LjfSqliteUtil {
                 String deleteSql = "DELETE FROM tb_channel_info";
                 preparedStatement = connection.prepareStatement(deleteSql);
                 preparedStatement.executeUpdate();
-                String tagsInit = "INSERT INTO tb_channel_info(chl_id,chl_addr,chl_name,chl_type) VALUES (?,?,?,?)";
-                preparedStatement = connection.prepareStatement(tagsInit);
+                String sysChannelSql = "INSERT INTO tb_channel_info(chl_id,chl_addr,chl_name,chl_type) VALUES (?,?,?,?)";
+                preparedStatement = connection.prepareStatement(sysChannelSql);
                 // System channel: chl_id "1", chl_addr 1, name sys_channel, chl_type 2. The
                 // sys_device row written by addDevice uses the same chl_id "1".
                 preparedStatement.setString(1, "1");
@@ -147,8 +147,8 @@ public class LjfSqliteUtil {
                 // that follow fail.
                 preparedStatement = connection.prepareStatement(sqlc);
                 preparedStatement.executeUpdate();
-                String tagsInit = "INSERT INTO tb_channel_info(chl_id,chl_addr,chl_name,chl_type) VALUES (?,?,?,?)";
-                preparedStatement = connection.prepareStatement(tagsInit);
+                String sysChannelSql = "INSERT INTO tb_channel_info(chl_id,chl_addr,chl_name,chl_type) VALUES (?,?,?,?)";
+                preparedStatement = connection.prepareStatement(sysChannelSql);
                 // Same system channel row as in the update branch. SQLite AUTOINCREMENT does not
                 // reuse ids after a DELETE, so this row gets id 1 only in a freshly created table.
                 preparedStatement.setString(1, "1");
@@ -444,8 +444,8 @@ public class LjfSqliteUtil {
                 String deleteSql = "DELETE FROM tb_device_info";
                 preparedStatement = connection.prepareStatement(deleteSql);
                 preparedStatement.executeUpdate();
-                String tagsInit = "INSERT INTO tb_device_info(chl_id,dev_name,dev_comm_addr,dev_pub_addr,dev_id) VALUES (?,?,?,?,?)";
-                preparedStatement = connection.prepareStatement(tagsInit);
+                String sysDeviceSql = "INSERT INTO tb_device_info(chl_id,dev_name,dev_comm_addr,dev_pub_addr,dev_id) VALUES (?,?,?,?,?)";
+                preparedStatement = connection.prepareStatement(sysDeviceSql);
                 // System device: chl_id "1" and dev_id "1", both addresses "0". It is committed by
                 // itself because auto-commit is still on.
                 preparedStatement.setString(1, "1");
@@ -523,8 +523,8 @@ public class LjfSqliteUtil {
                 // fail.
                 preparedStatement = connection.prepareStatement(sqlc);
                 preparedStatement.executeUpdate();
-                String tagsInit = "INSERT INTO tb_device_info(chl_id,dev_name,dev_comm_addr,dev_pub_addr,dev_id) VALUES (?,?,?,?,?)";
-                preparedStatement = connection.prepareStatement(tagsInit);
+                String sysDeviceSql = "INSERT INTO tb_device_info(chl_id,dev_name,dev_comm_addr,dev_pub_addr,dev_id) VALUES (?,?,?,?,?)";
+                preparedStatement = connection.prepareStatement(sysDeviceSql);
                 // Same system device row as in the update branch; in a freshly created table it
                 // gets id 1.
                 preparedStatement.setString(1, "1");
@@ -1732,8 +1732,8 @@ public class LjfSqliteUtil {
                 preparedStatement = connection.prepareStatement(deleteSql);
                 preparedStatement.executeUpdate();
 
-                String tagsInit = "INSERT INTO tb_count(chl_count,dev_count,tag_count,trans_tag_count,sys_tag_count) VALUES (?,?,?,?,?)";
-                preparedStatement = connection.prepareStatement(tagsInit);
+                String insertSql = "INSERT INTO tb_count(chl_count,dev_count,tag_count,trans_tag_count,sys_tag_count) VALUES (?,?,?,?,?)";
+                preparedStatement = connection.prepareStatement(insertSql);
                 preparedStatement.setInt(1, chl);
                 preparedStatement.setInt(2, dev);
                 preparedStatement.setInt(3, tag);
@@ -1756,8 +1756,8 @@ public class LjfSqliteUtil {
                         ")";
                 preparedStatement = connection.prepareStatement(sqlc);
                 preparedStatement.executeUpdate();
-                String tagsInit = "INSERT INTO tb_count(chl_count,dev_count,tag_count,trans_tag_count,sys_tag_count) VALUES (?,?,?,?,?)";
-                preparedStatement = connection.prepareStatement(tagsInit);
+                String insertSql = "INSERT INTO tb_count(chl_count,dev_count,tag_count,trans_tag_count,sys_tag_count) VALUES (?,?,?,?,?)";
+                preparedStatement = connection.prepareStatement(insertSql);
                 preparedStatement.setInt(1, chl);
                 preparedStatement.setInt(2, dev);
                 preparedStatement.setInt(3, tag);
@@ -1804,9 +1804,9 @@ public class LjfSqliteUtil {
                 String deleteSql = "DELETE FROM tb_tag_calculus";
                 preparedStatement = connection.prepareStatement(deleteSql);
                 preparedStatement.executeUpdate();
-                String tagsInit = "INSERT INTO tb_tag_calculus(tagName,intervalTime,durationMin,durationType,outVolumeWeight,outAvg,outMax,outMin,outVariance,outClcCount,enable) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+                String insertSql = "INSERT INTO tb_tag_calculus(tagName,intervalTime,durationMin,durationType,outVolumeWeight,outAvg,outMax,outMin,outVariance,outClcCount,enable) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
                 connection.setAutoCommit(false);
-                preparedStatement = connection.prepareStatement(tagsInit);
+                preparedStatement = connection.prepareStatement(insertSql);
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getTagName() != null) {
                         preparedStatement.setString(1, list.get(i).getTagName());
@@ -1889,9 +1889,9 @@ public class LjfSqliteUtil {
                         ")";
                 preparedStatement = connection.prepareStatement(sqlc);
                 preparedStatement.executeUpdate();
-                String tagsInit = "INSERT INTO tb_tag_calculus(tagName,intervalTime,durationMin,durationType,outVolumeWeight,outAvg,outMax,outMin,outVariance,outClcCount,enable) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+                String insertSql = "INSERT INTO tb_tag_calculus(tagName,intervalTime,durationMin,durationType,outVolumeWeight,outAvg,outMax,outMin,outVariance,outClcCount,enable) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
                 connection.setAutoCommit(false);
-                preparedStatement = connection.prepareStatement(tagsInit);
+                preparedStatement = connection.prepareStatement(insertSql);
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getTagName() != null) {
                         preparedStatement.setString(1, list.get(i).getTagName());
@@ -2013,9 +2013,9 @@ public class LjfSqliteUtil {
                 String deleteSql = "DELETE FROM tb_formula";
                 preparedStatement = connection.prepareStatement(deleteSql);
                 preparedStatement.executeUpdate();
-                String tagsInit = "INSERT INTO tb_formula(tagName,text,ftype,cycle,badTag,desc) VALUES (?,?,?,?,?,?)";
+                String insertSql = "INSERT INTO tb_formula(tagName,text,ftype,cycle,badTag,desc) VALUES (?,?,?,?,?,?)";
                 connection.setAutoCommit(false);
-                preparedStatement = connection.prepareStatement(tagsInit);
+                preparedStatement = connection.prepareStatement(insertSql);
                 // Counts entries, because the map loop has no index.
                 int i = 0;
                 for (Map.Entry<String, GsPojo> entry : maps.entrySet()) {
@@ -2116,9 +2116,9 @@ public class LjfSqliteUtil {
                 // The CREATE is committed at once in auto-commit mode.
                 preparedStatement = connection.prepareStatement(sqlc);
                 preparedStatement.executeUpdate();
-                String tagsInit = "INSERT INTO tb_formula(tagName,text,ftype,cycle,badTag,desc) VALUES (?,?,?,?,?,?)";
+                String insertSql = "INSERT INTO tb_formula(tagName,text,ftype,cycle,badTag,desc) VALUES (?,?,?,?,?,?)";
                 connection.setAutoCommit(false);
-                preparedStatement = connection.prepareStatement(tagsInit);
+                preparedStatement = connection.prepareStatement(insertSql);
                 int i = 0;
                 for (Map.Entry<String, GsPojo> entry : maps.entrySet()) {
                     GsPojo gsp = entry.getValue();
