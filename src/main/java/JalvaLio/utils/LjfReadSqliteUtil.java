@@ -757,9 +757,9 @@ public class LjfReadSqliteUtil {
 
                 // Within each channel's list, rows keep the order in which the query returned
                 // them.
-                for (Map.Entry<String, String> chl_id : checkMap.entrySet()) {
-                    List<ProPreMsgPojo> listee = new ArrayList<>();
-                    String key = chl_id.getKey().toString();
+                for (Map.Entry<String, String> chlEntry : checkMap.entrySet()) {
+                    List<ProPreMsgPojo> chlRows = new ArrayList<>();
+                    String key = chlEntry.getKey().toString();
                     for (ProPreMsgPojo proPreMsgPojo : list) {
                         if (key.equals(proPreMsgPojo.getChl_id() + "")) {
                             for (ProPreMsgR proPreMsgR : proPreMsgRList) {
@@ -774,10 +774,10 @@ public class LjfReadSqliteUtil {
                                     break;
                                 }
                             }
-                            listee.add(proPreMsgPojo);
+                            chlRows.add(proPreMsgPojo);
                         }
                     }
-                    map.put(key, listee);
+                    map.put(key, chlRows);
                 }
             }
 
