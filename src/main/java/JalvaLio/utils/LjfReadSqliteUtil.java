@@ -759,7 +759,7 @@ public class LjfReadSqliteUtil {
                 // them.
                 for (Map.Entry<String, String> chlEntry : checkMap.entrySet()) {
                     List<ProPreMsgPojo> chlRows = new ArrayList<>();
-                    String key = chlEntry.getKey().toString();
+                    String key = chlEntry.getKey();
                     for (ProPreMsgPojo proPreMsgPojo : list) {
                         if (key.equals(proPreMsgPojo.getChl_id() + "")) {
                             for (ProPreMsgR proPreMsgR : proPreMsgRList) {
