@@ -592,8 +592,8 @@ public class LjfSqliteUtil {
         // appended to the caller's list, so the caller sees them afterwards and they are written
         // after the channel tags. This runs before the try, so an exception here, including addAll
         // on an unmodifiable list, leaves the method instead of being printed.
-        final String url1 = System.getProperty("user.dir");
-        List<JsonTagPojo> sysTags = LjfReadUtil.readSysTagsMsg(url1);
+        final String userDir = System.getProperty("user.dir");
+        List<JsonTagPojo> sysTags = LjfReadUtil.readSysTagsMsg(userDir);
         // Kept for addCount even when there are no system tags, in which case tb_count gets 0.
         sysTagCount = sysTags.size();
         if (sysTags.size() > 0) {
@@ -1439,8 +1439,8 @@ public class LjfSqliteUtil {
             // later elements left. The path uses channelUrl directly: "/cfg/ch1" with s_name "run"
             // gives "/cfg/ch1/run.script". This runs before the try, so an exception here is not
             // caught.
-            String path = lsse.get(i - 1).getS_name();
-            File file = new File(channelUrl + File.separator + path + ".script");
+            String scriptName = lsse.get(i - 1).getS_name();
+            File file = new File(channelUrl + File.separator + scriptName + ".script");
             if (!file.exists()) {
                 lsse.remove(i - 1);
             }
