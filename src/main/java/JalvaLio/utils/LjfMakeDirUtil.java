@@ -115,8 +115,8 @@ public class LjfMakeDirUtil {
      */
     public static void initDataFileByPathSql(String path) {
         // Nothing happens unless path already contains sqlite.db.
-        File fileChannel = new File(path, "sqlite.db");
-        if (fileChannel.exists()) {
+        File sqliteFile = new File(path, "sqlite.db");
+        if (sqliteFile.exists()) {
 
             String driver = "org.sqlite.JDBC";
             String urlStr = "jdbc:sqlite:";
