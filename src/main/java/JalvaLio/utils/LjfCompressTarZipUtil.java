@@ -16,8 +16,8 @@ public class LjfCompressTarZipUtil {
         TarFileBuilder tarFileBuilder = new TarFileBuilder(path + File.separator + "ioserver_prj.tar");
         if (dataTypeFlag) {
             //文件存在判断
-            File isExciteFile = new File(path + File.separator + "prj_info.json");
-            if (!isExciteFile.exists()) {
+            File prjInfoFile = new File(path + File.separator + "prj_info.json");
+            if (!prjInfoFile.exists()) {
                 // Without prj_info.json nothing is packed and no .gz is produced.
                 return;
             }
@@ -54,8 +54,8 @@ public class LjfCompressTarZipUtil {
                 for (String pemOrKeyFile : pemOrKeyFiles) {
                     tarFileBuilder.addFile(pemOrKeyFile);
                 }
-                File filePre = new File(path + File.separator + "psetattr.json");
-                if (filePre.exists()) {
+                File filePsetattr = new File(path + File.separator + "psetattr.json");
+                if (filePsetattr.exists()) {
                     tarFileBuilder.addFile(path + File.separator + "psetattr.json");
                 }
             } finally {
@@ -72,8 +72,8 @@ public class LjfCompressTarZipUtil {
             }
         } else {//sqlite
             //文件存在判断
-            File isExciteFile = new File(path + File.separator + "sqlite.db");
-            if (!isExciteFile.exists()) {
+            File sqliteFile = new File(path + File.separator + "sqlite.db");
+            if (!sqliteFile.exists()) {
                 // The sqlite branch requires sqlite.db to exist; otherwise nothing is packed.
                 return;
             }
