@@ -22,9 +22,9 @@ public class LjfSendTcpUtil {
     public static void sendTcp(String ip, String sendStr) throws IOException {
         Socket client = new Socket();
         //设置发送ip
-        InetSocketAddress endpoit = new InetSocketAddress(ip, 19000);
+        InetSocketAddress endpoint = new InetSocketAddress(ip, 19000);
         //连接IP
-        client.connect(endpoit, 1000);
+        client.connect(endpoint, 1000);
         //设置超时时间  毫秒为单位
         client.setSoTimeout(100);
         //发送sendStr
@@ -41,9 +41,9 @@ public class LjfSendTcpUtil {
     public static String getReadProPath(String ip) throws IOException {
         Socket client = new Socket();
         //设置发送ip
-        InetSocketAddress endpoit = new InetSocketAddress(ip, 19000);
+        InetSocketAddress endpoint = new InetSocketAddress(ip, 19000);
         //连接IP
-        client.connect(endpoit, 1000);
+        client.connect(endpoint, 1000);
         //设置超时时间  毫秒为单位
         client.setSoTimeout(100);
         //发送获取路径指令
@@ -57,14 +57,14 @@ public class LjfSendTcpUtil {
         //收数据
         byte[] buffer = new byte[1024];
         int len = 0;
-        String reciveStr = null;
+        String receiveStr = null;
         String path = null;
         while ((len = in.read(buffer)) != -1) {
             if (len == 141) {
-                reciveStr = LjfStrToHexUtil.getStr(buffer).replace(" ", "").substring(0, 282);
-                if (reciveStr.substring(16, 18).equals("55")) {
+                receiveStr = LjfStrToHexUtil.getStr(buffer).replace(" ", "").substring(0, 282);
+                if (receiveStr.substring(16, 18).equals("55")) {
                     //得到路径
-                    path = LjfStringToHexUtil.convertHexToString(reciveStr.replace(" ", "").substring(20, 274));
+                    path = LjfStringToHexUtil.convertHexToString(receiveStr.replace(" ", "").substring(20, 274));
                 }
                 break;
             }
@@ -81,9 +81,9 @@ public class LjfSendTcpUtil {
     public static String getPath(String ip) throws IOException {
         Socket client = new Socket();
         //设置发送ip
-        InetSocketAddress endpoit = new InetSocketAddress(ip, 19000);
+        InetSocketAddress endpoint = new InetSocketAddress(ip, 19000);
         //连接IP
-        client.connect(endpoit, 1000);
+        client.connect(endpoint, 1000);
         //设置超时时间  毫秒为单位
         Map<String, Integer> map = LjfReadUtil.readSoTimeOut();
         if (map.get("project") != null) {
@@ -102,14 +102,14 @@ public class LjfSendTcpUtil {
         //收数据
         byte[] buffer = new byte[1024];
         int len = 0;
-        String reciveStr = null;
+        String receiveStr = null;
         String path = null;
         while ((len = in.read(buffer)) != -1) {
             if (len == 141) {
-                reciveStr = LjfStrToHexUtil.getStr(buffer).replace(" ", "").substring(0, 282);
-                if (reciveStr.substring(16, 18).equals("55")) {
+                receiveStr = LjfStrToHexUtil.getStr(buffer).replace(" ", "").substring(0, 282);
+                if (receiveStr.substring(16, 18).equals("55")) {
                     //得到路径
-                    path = LjfStringToHexUtil.convertHexToString(reciveStr.replace(" ", "").substring(20, 274));
+                    path = LjfStringToHexUtil.convertHexToString(receiveStr.replace(" ", "").substring(20, 274));
                 }
                 break;
             }
@@ -126,9 +126,9 @@ public class LjfSendTcpUtil {
     public static String getPwd(String ip,String sendStr) throws IOException {
         Socket client = new Socket();
         //设置发送ip
-        InetSocketAddress endpoit = new InetSocketAddress(ip, 19000);
+        InetSocketAddress endpoint = new InetSocketAddress(ip, 19000);
         //连接IP
-        client.connect(endpoit, 1000);
+        client.connect(endpoint, 1000);
         //设置超时时间  毫秒为单位
 
         client.setSoTimeout(100);
@@ -143,15 +143,15 @@ public class LjfSendTcpUtil {
         //收数据
         byte[] buffer = new byte[32];
         int len = 0;
-        String reciveStr = null;
+        String receiveStr = null;
         String flagStr = "f";
         if ((len = in.read(buffer)) != -1) {
             if(len >= 10){
-                reciveStr = LjfStrToHexUtil.getStr(buffer).replace(" ", "").substring(0, len*2);
-                if (reciveStr.substring(16, 18).equals("55")) {
+                receiveStr = LjfStrToHexUtil.getStr(buffer).replace(" ", "").substring(0, len*2);
+                if (receiveStr.substring(16, 18).equals("55")) {
                     flagStr = "t";
-                }else if(reciveStr.substring(18, 20).equals("09")){ //错误次数过多，网关已锁定
-                    int i = Integer.parseInt(LjfIDTransFormUtil.getIDStr(reciveStr.substring(20, 28)),16);
+                }else if(receiveStr.substring(18, 20).equals("09")){ //错误次数过多，网关已锁定
+                    int i = Integer.parseInt(LjfIDTransFormUtil.getIDStr(receiveStr.substring(20, 28)),16);
                     return "输入错误次数过多,网关已被锁定,请在 "+i+ " 秒后重试!";
                 }
             }
