@@ -23,8 +23,7 @@ public class LjfAddrUtil {
                     ipAddrStr += ipAddr[i]&0xFF;
                 }
             }
-            String localHostname = addr.getHostName();
-            return localHostname;
+            return addr.getHostName();
         } catch (UnknownHostException e) {
             e.printStackTrace();
             return null;

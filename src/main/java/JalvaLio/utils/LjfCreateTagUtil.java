@@ -18,8 +18,7 @@ public class LjfCreateTagUtil {
 	 */
 	public static void createTag(NamedNodeMap attributes, DoTypePojo doTypePojo, String objaddr, NodeList childNodes, Integer index, Map<String, Map<String, String>> map, List<TagsEntity> list, Node descDev, String tagDesc) {
 		//标签对象
-		TagsEntity tg = new TagsEntity();
-		TagsEntity tagsEntity = tg;
+		TagsEntity tagsEntity = new TagsEntity();
 		tagsEntity.setT_group(doTypePojo.getIndex());
 		
 		//设置描述

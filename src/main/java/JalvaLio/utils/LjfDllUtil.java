@@ -24,8 +24,7 @@ public class LjfDllUtil {
             }
             // The native return code is passed through unchanged. 1 is returned only if UTF-8 is
             // unsupported.
-            int res = LqSearch.INSTANCE.lq_active_windows(byteArray);
-            return res;
+            return LqSearch.INSTANCE.lq_active_windows(byteArray);
 
         } catch (UnsupportedEncodingException e) {
             // 发生异常时返回错误码

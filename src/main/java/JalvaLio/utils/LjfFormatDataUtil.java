@@ -15,8 +15,7 @@ public class LjfFormatDataUtil {
                 s = s.substring(0, s.indexOf('.'));
             }
             try {
-                Integer integer = Integer.parseInt(s);
-                return integer;
+                return Integer.parseInt(s);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
                 return null;
@@ -39,8 +38,7 @@ public class LjfFormatDataUtil {
                 s = s.substring(0, s.indexOf('.'));
             }
             try {
-                Integer integer = Integer.parseInt(s);
-                return integer;
+                return Integer.parseInt(s);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
                 return null;
@@ -59,12 +57,10 @@ public class LjfFormatDataUtil {
         if (str == null) {
             return null;
         } else {
-            Float f;
             try {
                 // This accepts whatever Float.parseFloat does, including surrounding whitespace
                 // and "NaN". Bad input gives null silently.
-                f = Float.parseFloat(str.toString());
-                return f;
+                return Float.parseFloat(str.toString());
             } catch (NumberFormatException e) {
                 return null;
             }
@@ -78,15 +74,13 @@ public class LjfFormatDataUtil {
      * @return 整型，格式错误时为null
      */
     public static Integer getYkt(Object str) {
-        Integer f = 0;
         // null gives 0 but malformed text gives null. Decimals are not truncated here, so "3.0"
         // gives null.
         if (str == null) {
             return 0;
         } else {
             try {
-                f = Integer.parseInt(str.toString());
-                return f;
+                return Integer.parseInt(str.toString());
             } catch (NumberFormatException e) {
                 return null;
             }
