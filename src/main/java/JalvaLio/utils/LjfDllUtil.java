@@ -15,7 +15,7 @@ public class LjfDllUtil {
 
 
             for (int i = 0; i < sourceByte.length + 1; i++) {
-                byteArray[i] = (byte) 0;
+                byteArray[i] = 0;
 
             }
             for (int i = 0; i < sourceByte.length; i++) {
