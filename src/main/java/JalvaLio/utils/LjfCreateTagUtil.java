@@ -104,10 +104,10 @@ public class LjfCreateTagUtil {
 										//7 从点表过滤拿到ctlModel数据
 										Map<String, String> paramMap = map.get(name);
 										if (paramMap != null) {
-											String asisStr = paramMap.get(textContent);
+											String assistParam = paramMap.get(textContent);
 											// If the key is absent from paramMap, assist_param
 											// becomes null.
-											tagsEntity.setAssist_param(asisStr);
+											tagsEntity.setAssist_param(assistParam);
 											break;
 										}
 									}
