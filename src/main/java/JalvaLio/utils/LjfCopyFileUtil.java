@@ -34,9 +34,8 @@ public class LjfCopyFileUtil {
                 // Only the file names of this name (not "ba.pem" for name "a"), and only regular files
                 // directly in path, are deleted.
                 if (f.getName().equals(name+"-ca.pem")||f.getName().equals(name+".pem")||f.getName().equals(name+".key")) {
-                    File f1=new File(absolutePath);
-                    if (f1.isFile()&&f1.exists()) {
-                        f1.delete();
+                    if (f.isFile()&&f.exists()) {
+                        f.delete();
                     }
 
                 }
