@@ -858,28 +858,28 @@ public class LjfCodeUtil {
     /**
      * Null passes through as null. 0 and any code above 3 read as off.
      */
-    public static String getAssistStr(Integer codee){
-        if (codee == null){
+    public static String getAssistStr(Integer code){
+        if (code == null){
             return null;
-        }else if(codee == 1){
+        }else if(code == 1){
             return "开启下限";
-        }else if(codee == 2){
+        }else if(code == 2){
             return "开启上限";
-        }else if(codee == 3){
+        }else if(code == 3){
             return "开启上下限";
         }else{
             return "关";
         }
     }
 
-    public static String getAssistStrE(Integer codee){
-        if (codee == null){
+    public static String getAssistStrE(Integer code){
+        if (code == null){
             return null;
-        }else if(codee == 1){
+        }else if(code == 1){
             return "EnableMinLimit";
-        }else if(codee == 2){
+        }else if(code == 2){
             return "EnableMaxLimit";
-        }else if(codee == 3){
+        }else if(code == 3){
             return "EnableMax&MinLimit";
         }else{
             return "Disable";
