@@ -82,11 +82,11 @@ public class ProgressFile extends Thread {
                 if (!result.toString().equals("nodatarecive")) {
                     if (fve.getName().equals("tb_protocol_info") && result.toString().contains("protocol")) {
                         //协议
-                        LjfWriteUtil.writeProcotolToFile(result.toString());
+                        LjfWriteUtil.writeProtocolToFile(result.toString());
                         continue;
                     } else if (fve.getName().equals("tb_pro_group_info") && result.toString().contains("GroupName")) {
                         //协议分组属性
-                        LjfWriteUtil.writeProcotolGroupToFile(result.toString());
+                        LjfWriteUtil.writeProtocolGroupToFile(result.toString());
                         continue;
                     } else if (fve.getName().equals("tb_dev_type_info") && result.toString().contains("dev_index")) {
                         //设备类型

@@ -199,7 +199,7 @@ public class LjfWriteUtil {
     }
 
     /* 写入protocol */
-    public static void writeProcotolToFile(String dataStr) {
+    public static void writeProtocolToFile(String dataStr) {
         String path = System.getProperty("user.dir");
         try {
             BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(new File(path + File.separator+"conf","protocol.json")),"utf-8"));
@@ -211,7 +211,7 @@ public class LjfWriteUtil {
         }
     }
     /* 写入protocol group */
-    public static void writeProcotolGroupToFile(String dataStr){
+    public static void writeProtocolGroupToFile(String dataStr){
         String path = System.getProperty("user.dir");
 
         try {
