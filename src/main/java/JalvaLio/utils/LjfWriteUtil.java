@@ -34,8 +34,7 @@ public class LjfWriteUtil {
         // directory rather than the jar location.
         String path = System.getProperty("user.dir");
         List<String> list = new ArrayList<>();
-        for (Object o : mapsLibNames.entrySet()) {
-            Map.Entry entry = (Map.Entry) o;
+        for (Map.Entry<String, Integer> entry : mapsLibNames.entrySet()) {
             list.add(entry.getKey().toString());
         }
         String s = JSON.toJSONString(list);
