@@ -56,18 +56,19 @@ public class LjfWriteUtil {
     }
 
     /**
-     * Writes ips first, then the other entries in their given order. Any entry whose toString
-     * equals ips is dropped, so ips appears once. Example: maps ["a","b","c"] with ips "b" gives
-     * ["b","a","c"]. An empty maps writes ["b"] alone, and duplicates of other values are kept.
+     * Writes currentIp first, then the other entries in their given order. Any entry whose
+     * toString equals currentIp is dropped, so currentIp appears once. Example: ipList
+     * ["a","b","c"] with currentIp "b" gives ["b","a","c"]. An empty ipList writes ["b"] alone, and
+     * duplicates of other values are kept.
      */
-    public static void writeIpData(List maps,String ips){
+    public static void writeIpData(List ipList,String currentIp){
         String path = System.getProperty("user.dir");
         //把当前输入的动环放在第一
         List<String> list =new ArrayList<>();
-        list.add(0,ips);
-        for(Object map:maps){
-            if(!map.toString().equals(ips)){
-                list.add(map.toString());
+        list.add(0,currentIp);
+        for(Object ip:ipList){
+            if(!ip.toString().equals(currentIp)){
+                list.add(ip.toString());
             }
         }
         String s = JSON.toJSONString(list);
@@ -286,8 +287,8 @@ public class LjfWriteUtil {
         String path = System.getProperty("user.dir");
 
         String name ="{\"name\":\"PBoxConfig\"}";
-        File file1 = new File(path, "HKBoxConfig.jar");
-        if(file1.exists()){
+        File configJar = new File(path, "HKBoxConfig.jar");
+        if(configJar.exists()){
             name = "{\"name\":\"config\"}";
         }
         try {
