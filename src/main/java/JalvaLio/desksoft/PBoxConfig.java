@@ -422,7 +422,7 @@ public class PBoxConfig extends JFrame {
             p.setDev_valid(conv(d.getD_valid(), LjfCodeUtil::getChannelEnableCode, LjfCodeUtil::getChannelEnableCodeE));
             //厂家代码取自 conf/device_type.json，有厂家时才读
             if (d.getD_manu() != null && types == null) {
-                types = LjfReadUtil.readDevTypData(System.getProperty("user.dir"));
+                types = LjfReadUtil.readDevTypeData(System.getProperty("user.dir"));
             }
             p.setDev_manu(d.getD_manu() == null ? null : LjfCodeUtil.getDevManuCode(types, d.getD_manu()));
             p.setDev_model(d.getD_model());
@@ -1501,7 +1501,7 @@ public class PBoxConfig extends JFrame {
         LjfInitFileUtil.initDataIcd();
         LjfInitFileUtil.iniLanguageChinese();
         LjfInitFileUtil.iniLanguageEnglish();
-        langType = LjfReadUtil.readLangeType(System.getProperty("user.dir"));
+        langType = LjfReadUtil.readLanguageType(System.getProperty("user.dir"));
         mapLangChinese = LjfReadUtil.readLanguageChinese();
         mapLangEnglish = LjfReadUtil.readLanguageEnglish();
         new IsReNew().start();

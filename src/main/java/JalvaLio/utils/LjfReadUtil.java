@@ -951,7 +951,7 @@ public class LjfReadUtil {
      * Reads "<proMsgPath>/conf/device_type.json". A missing file ends the process, while an empty
      * file only yields an empty list.
      */
-    public static List<DeviceTypePojo> readDevTypData(String proMsgPath) {
+    public static List<DeviceTypePojo> readDevTypeData(String proMsgPath) {
         List<DeviceTypePojo> dTFList = new ArrayList<>();
 
         String grMsgJson = "";
@@ -1347,9 +1347,9 @@ public class LjfReadUtil {
         }
     }
 
-    public static Boolean readLangeType(String contextFile) {
+    public static Boolean readLanguageType(String contextFile) {
         //true为中文,false为英文
-        Boolean langeType = true;
+        Boolean langType = true;
         String grMsgJson = "";
         try {
             BufferedReader bf3 = new BufferedReader(new InputStreamReader(
@@ -1365,8 +1365,8 @@ public class LjfReadUtil {
         }
         // Only content that is exactly "1" selects English. A missing file, "0", or " 1" with a
         // space all keep the default. Line breaks are already removed by the concatenation above.
-        if (grMsgJson.equals("1")) langeType = false;
-        return langeType;
+        if (grMsgJson.equals("1")) langType = false;
+        return langType;
     }
 
     /**

@@ -91,7 +91,7 @@ public class UpdateTest {
         String root = tmp.getRoot().getPath();
         assertEquals(2, LjfReadUtil.readProtocolMsg(root).size());
         assertEquals("Serial", LjfReadUtil.readProtocolGroupMsg(root).get(0).getGroupNameEng());
-        assertEquals("新耀 INV-20K", LjfReadUtil.readDevTypData(root).get(1).getPlatform_name() + " " + LjfReadUtil.readDevTypData(root).get(1).getDev_index());
+        assertEquals("新耀 INV-20K", LjfReadUtil.readDevTypeData(root).get(1).getPlatform_name() + " " + LjfReadUtil.readDevTypeData(root).get(1).getDev_index());
         assertEquals(2, LjfReadUtil.readPvParamData(root).size());
         assertEquals("1000", LjfReadUtil.readPdefattrMsg(root).get(0).getF_value());
         assertEquals("2", LjfReadUtil.readVersionMsg().get(0).getVersion());
