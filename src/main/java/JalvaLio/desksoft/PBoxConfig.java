@@ -726,7 +726,7 @@ public class PBoxConfig extends JFrame {
                 return;
             }
             //已有 sqlite.db 时询问是否覆盖
-            if (LjfReadUtil.getFlag(prjPath) && JOptionPane.showConfirmDialog(this, lang("msg1"), lang("tip1"), JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION) {
+            if (LjfReadUtil.hasSqliteDb(prjPath) && JOptionPane.showConfirmDialog(this, lang("msg1"), lang("tip1"), JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION) {
                 return;
             }
             try {

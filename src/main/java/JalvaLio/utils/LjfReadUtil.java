@@ -55,9 +55,9 @@ public class LjfReadUtil {
     /**
      * True when "<projectPath>/sqlite.db" exists. readSqlite performs the same check.
      */
-    public static Boolean getFlag(String projectPath) {
-        File contextFile = new File(projectPath + File.separator + "sqlite" + ".db");
-        return contextFile.exists();
+    public static Boolean hasSqliteDb(String projectPath) {
+        File dbFile = new File(projectPath + File.separator + "sqlite" + ".db");
+        return dbFile.exists();
     }
 
     /**
@@ -1257,8 +1257,8 @@ public class LjfReadUtil {
     }
 
     public static Boolean readSqlite(String proMsgPath) {
-        File contextFile = new File(proMsgPath + File.separator + "sqlite" + ".db");
-        return contextFile.exists();
+        File dbFile = new File(proMsgPath + File.separator + "sqlite" + ".db");
+        return dbFile.exists();
     }
 
     /**
