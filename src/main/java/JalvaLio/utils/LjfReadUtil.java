@@ -107,12 +107,12 @@ public class LjfReadUtil {
         // The English template falls back to formula_template.json. If neither file exists, this
         // method returns an empty map rather than the built-in template.
         if (!isChinese) {
-            File gsFeatureQu = new File(contextFile + File.separator + "conf", jsonPath);
-            if (gsFeatureQu.exists()) {
+            File templateFile = new File(contextFile + File.separator + "conf", jsonPath);
+            if (templateFile.exists()) {
             } else {
                 jsonPath = "formula_template.json";
-                gsFeatureQu = new File(contextFile + File.separator + "conf", jsonPath);
-                if (gsFeatureQu.exists()) {
+                templateFile = new File(contextFile + File.separator + "conf", jsonPath);
+                if (templateFile.exists()) {
                 } else {
                     Map<String, GsPojo> grMsg = new HashMap<String, GsPojo>();
                     return grMsg;
@@ -122,11 +122,11 @@ public class LjfReadUtil {
 
         String grMsgJson = "";
         try {
-            // The file is re-resolved here because gsFeatureQu above is scoped to the English
+            // The file is re-resolved here because templateFile above is scoped to the English
             // branch.
-            File gsFeatureQu = new File(contextFile + File.separator + "conf", jsonPath);
-            if (gsFeatureQu.exists()) {
-                FileInputStream inputReader1 = new FileInputStream(gsFeatureQu);
+            File templateFile = new File(contextFile + File.separator + "conf", jsonPath);
+            if (templateFile.exists()) {
+                FileInputStream inputReader1 = new FileInputStream(templateFile);
                 InputStreamReader inputReader2 = new InputStreamReader(inputReader1, "utf-8");
                 BufferedReader bf3 = new BufferedReader(inputReader2);
                 String str2;
@@ -166,7 +166,7 @@ public class LjfReadUtil {
             if (badCode == null || head == null || tagName == null || cycle == null || (tail == null && text == null)) continue;
 
             GsPojo gsPojo = new GsPojo();
-            int gsFeature = Integer.parseInt(head.toString());
+            int headCode = Integer.parseInt(head.toString());
 
             // badCode, head and cycle must be integer text, or Integer.parseInt throws.
             gsPojo.setBadCode(Integer.parseInt(badCode.toString()));
@@ -182,16 +182,16 @@ public class LjfReadUtil {
 
             // For every head from 1 to 9, an explicit text wins over tail. Only when text is
             // absent is a formula generated from tail and devNum.
-            if (gsFeature == 1) {
+            if (headCode == 1) {
                 if (text != null) {
                     gsPojo.setText(text.toString());
                 } else {
-                    String tpFeature = tail.toString();
+                    String tailName = tail.toString();
                     String text2 = "";
                     // Example: devNum 3, tail "Pac" gives "NB1_Pac+NB2_Pac+NB3_Pac". With devNum 0
                     // the text becomes "".
                     for (Integer i = 1; i <= devNum; i++) {
-                        text2 += "NB" + i + "_" + tpFeature;
+                        text2 += "NB" + i + "_" + tailName;
                         // Integer.equals compares values, so the last term is detected correctly
                         // even for counts above the Integer cache range.
                         if (!i.equals(devNum)) {
@@ -200,56 +200,56 @@ public class LjfReadUtil {
                     }
                     gsPojo.setText(text2);
                 }
-            } else if (gsFeature == 2) {
+            } else if (headCode == 2) {
                 if (text != null) {
                     gsPojo.setText(text.toString());
                 } else {
-                    String tpFeature = tail.toString();
+                    String tailName = tail.toString();
                     String text2 = "";
                     for (Integer i = 1; i <= devNum; i++) {
-                        text2 += "NB" + i + "_" + tpFeature;
+                        text2 += "NB" + i + "_" + tailName;
                         if (!i.equals(devNum)) {
                             text2 += "-";
                         }
                     }
                     gsPojo.setText(text2);
                 }
-            } else if (gsFeature == 3) {
+            } else if (headCode == 3) {
                 if (text != null) {
                     gsPojo.setText(text.toString());
                 } else {
-                    String tpFeature = tail.toString();
+                    String tailName = tail.toString();
                     String text2 = "";
                     for (Integer i = 1; i <= devNum; i++) {
-                        text2 += "NB" + i + "_" + tpFeature;
+                        text2 += "NB" + i + "_" + tailName;
                         if (!i.equals(devNum)) {
                             text2 += "*";
                         }
                     }
                     gsPojo.setText(text2);
                 }
-            } else if (gsFeature == 4) {
+            } else if (headCode == 4) {
                 if (text != null) {
                     gsPojo.setText(text.toString());
                 } else {
-                    String tpFeature = tail.toString();
+                    String tailName = tail.toString();
                     String text2 = "";
                     for (Integer i = 1; i <= devNum; i++) {
-                        text2 += "NB" + i + "_" + tpFeature;
+                        text2 += "NB" + i + "_" + tailName;
                         if (!i.equals(devNum)) {
                             text2 += "/";
                         }
                     }
                     gsPojo.setText(text2);
                 }
-            } else if (gsFeature == 5) {
+            } else if (headCode == 5) {
                 if (text != null) {
                     gsPojo.setText(text.toString());
                 } else {
-                    String tpFeature = tail.toString();
+                    String tailName = tail.toString();
                     String text2 = "GroupTone<equal>(";
                     for (Integer i = 1; i <= devNum; i++) {
-                        text2 += "NB" + i + "_" + tpFeature;
+                        text2 += "NB" + i + "_" + tailName;
                         if (!i.equals(devNum)) {
                             text2 += ",";
                         }
@@ -257,14 +257,14 @@ public class LjfReadUtil {
                     text2 += ")";
                     gsPojo.setText(text2);
                 }
-            } else if (gsFeature == 6) {
+            } else if (headCode == 6) {
                 if (text != null) {
                     gsPojo.setText(text.toString());
                 } else {
-                    String tpFeature = tail.toString();
+                    String tailName = tail.toString();
                     String text2 = "GroupTone<average>(";
                     for (Integer i = 1; i <= devNum; i++) {
-                        text2 += "NB" + i + "_" + tpFeature;
+                        text2 += "NB" + i + "_" + tailName;
                         if (!i.equals(devNum)) {
                             text2 += ",";
                         }
@@ -272,14 +272,14 @@ public class LjfReadUtil {
                     text2 += ")";
                     gsPojo.setText(text2);
                 }
-            } else if (gsFeature == 7) {
+            } else if (headCode == 7) {
                 if (text != null) {
                     gsPojo.setText(text.toString());
                 } else {
-                    String tpFeature = tail.toString();
+                    String tailName = tail.toString();
                     String text2 = "GroupControl(";
                     for (Integer i = 1; i <= devNum; i++) {
-                        text2 += "NB" + i + "_" + tpFeature;
+                        text2 += "NB" + i + "_" + tailName;
                         if (!i.equals(devNum)) {
                             text2 += ",";
                         }
@@ -287,28 +287,28 @@ public class LjfReadUtil {
                     text2 += ")";
                     gsPojo.setText(text2);
                 }
-            } else if (gsFeature == 8) {
+            } else if (headCode == 8) {
                 if (text != null) {
                     gsPojo.setText(text.toString());
                 } else {
-                    String tpFeature = tail.toString();
+                    String tailName = tail.toString();
                     String text2 = "";
                     for (Integer i = 1; i <= devNum; i++) {
-                        text2 += "NB" + i + "_" + tpFeature;
+                        text2 += "NB" + i + "_" + tailName;
                         if (!i.equals(devNum)) {
                             text2 += "&&";
                         }
                     }
                     gsPojo.setText(text2);
                 }
-            } else if (gsFeature == 9) {
+            } else if (headCode == 9) {
                 if (text != null) {
                     gsPojo.setText(text.toString());
                 } else {
-                    String tpFeature = tail.toString();
+                    String tailName = tail.toString();
                     String text2 = "";
                     for (Integer i = 1; i <= devNum; i++) {
-                        text2 += "NB" + i + "_" + tpFeature;
+                        text2 += "NB" + i + "_" + tailName;
                         if (!i.equals(devNum)) {
                             text2 += "||";
                         }
