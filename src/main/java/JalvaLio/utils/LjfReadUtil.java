@@ -481,21 +481,21 @@ public class LjfReadUtil {
 
                     // The first pass only checks whether any option carries descEng. When none
                     // does, the options string is left untouched.
-                    Boolean flag = false;
+                    Boolean hasDescEng = false;
 
                     if (optionsStr != null && !"".equals(optionsStr.trim())) {
-                        JSONArray ouArray = JSONArray.parseArray(optionsStr);
-                        for (Object oOption : ouArray) {
+                        JSONArray optionsArray = JSONArray.parseArray(optionsStr);
+                        for (Object oOption : optionsArray) {
                             if (oOption == null) continue;
                             JSONObject oJson = JSONObject.parseObject(oOption.toString());
                             Object descEng = oJson.get("descEng");
                             if (descEng != null) {
-                                flag = true;
+                                hasDescEng = true;
                             }
                         }
 
-                        if (flag) {
-                            for (Object oOption : ouArray) {
+                        if (hasDescEng) {
+                            for (Object oOption : optionsArray) {
                                 if (oOption == null) continue;
                                 JSONObject oJson = JSONObject.parseObject(oOption.toString());
                                 Object descEng = oJson.get("descEng");
@@ -667,10 +667,10 @@ public class LjfReadUtil {
                 List<JsonTagPojo> gRList2 = new ArrayList<>();
                 for (Object oMap2 : gsJsonList) {
                     JsonTagPojo gsJsonTp2 = JSON.parseObject(oMap2.toString(), JsonTagPojo.class);
-                    for (JsonTagPojo oMap : gRList) {
-                        if (oMap.getTag_name().equals(gsJsonTp2.getTag_name())) {
+                    for (JsonTagPojo tag : gRList) {
+                        if (tag.getTag_name().equals(gsJsonTp2.getTag_name())) {
                             // tag_id must be decimal integer text, or Integer.parseInt throws.
-                            gsJsonTp2.setOriTagsId(Integer.parseInt(oMap.getTag_id()));
+                            gsJsonTp2.setOriTagsId(Integer.parseInt(tag.getTag_id()));
                         }
                     }
                     gRList2.add(gsJsonTp2);
@@ -689,7 +689,7 @@ public class LjfReadUtil {
      * and a repeated tag_name keeps the last dev_id.
      */
     public static Map<String, String> readTagDevMsg(String proMsgPath) {
-        Map<String, String> tgDMap = new HashMap<>();
+        Map<String, String> tagDevMap = new HashMap<>();
         String grMsgJson = "";
         try {
             BufferedReader bf3 = new BufferedReader(new InputStreamReader(
@@ -708,10 +708,10 @@ public class LjfReadUtil {
             for (Object gsJsonMs : gsJsonList) {
                 JsonTagPojo gsJsonTp = JSON.parseObject(gsJsonMs.toString(), JsonTagPojo.class);
                 if (gsJsonTp.getTag_name() == null || gsJsonTp.getDev_id() == null) continue;
-                tgDMap.put(gsJsonTp.getTag_name(), gsJsonTp.getDev_id());
+                tagDevMap.put(gsJsonTp.getTag_name(), gsJsonTp.getDev_id());
             }
         }
-        return tgDMap;
+        return tagDevMap;
     }
 
     /**
@@ -952,7 +952,7 @@ public class LjfReadUtil {
      * file only yields an empty list.
      */
     public static List<DeviceTypePojo> readDevTypeData(String proMsgPath) {
-        List<DeviceTypePojo> dTFList = new ArrayList<>();
+        List<DeviceTypePojo> devTypeList = new ArrayList<>();
 
         String grMsgJson = "";
         try {
@@ -973,11 +973,11 @@ public class LjfReadUtil {
             List<Object> gsJsonList = JSON.parseObject(grMsgJson, List.class);
             for (Object gsJsonTg : gsJsonList) {
                 DeviceTypePojo d = JSON.parseObject(gsJsonTg.toString(), DeviceTypePojo.class);
-                dTFList.add(d);
+                devTypeList.add(d);
             }
-            return dTFList;
+            return devTypeList;
         } else {
-            return dTFList;
+            return devTypeList;
         }
     }
 
@@ -986,7 +986,7 @@ public class LjfReadUtil {
      * file yields an empty list.
      */
     public static List<PvParamPojo> readPvParamData(String proMsgPath) {
-        List<PvParamPojo> dTFList = new ArrayList<>();
+        List<PvParamPojo> pvParamList = new ArrayList<>();
 
         String grMsgJson = "";
         try {
@@ -1007,11 +1007,11 @@ public class LjfReadUtil {
             List<Object> gsJsonList = JSON.parseObject(grMsgJson, List.class);
             for (Object gsJsonTg : gsJsonList) {
                 PvParamPojo d = JSON.parseObject(gsJsonTg.toString(), PvParamPojo.class);
-                dTFList.add(d);
+                pvParamList.add(d);
             }
-            return dTFList;
+            return pvParamList;
         } else {
-            return dTFList;
+            return pvParamList;
         }
     }
 
