@@ -114,8 +114,7 @@ public class LjfReadUtil {
                 templateFile = new File(contextFile + File.separator + "conf", jsonPath);
                 if (templateFile.exists()) {
                 } else {
-                    Map<String, GsPojo> grMsg = new HashMap<String, GsPojo>();
-                    return grMsg;
+                    return new HashMap<String, GsPojo>();
                 }
             }
         }
@@ -1056,8 +1055,7 @@ public class LjfReadUtil {
         }
 
         if (!"".equals(grMsgJson)) {
-            SoftVersionEntity softVersionEntity = JSON.parseObject(grMsgJson, SoftVersionEntity.class);
-            return softVersionEntity;
+            return JSON.parseObject(grMsgJson, SoftVersionEntity.class);
         } else {
             return null;
         }
@@ -1083,8 +1081,7 @@ public class LjfReadUtil {
         }
 
         if (!"".equals(grMsgJson)) {
-            AboutEntity aboutEntity = JSON.parseObject(grMsgJson, AboutEntity.class);
-            return aboutEntity;
+            return JSON.parseObject(grMsgJson, AboutEntity.class);
         } else {
             return null;
         }
@@ -1340,8 +1337,7 @@ public class LjfReadUtil {
         }
 
         if (!"".equals(grMsgJson)) {
-            ProjectPojo projectPojo = JSON.parseObject(grMsgJson, ProjectPojo.class);
-            return projectPojo;
+            return JSON.parseObject(grMsgJson, ProjectPojo.class);
         } else {
             return null;
         }
@@ -1532,8 +1528,7 @@ public class LjfReadUtil {
         }
 
         if (!"".equals(grMsgJson)) {
-            SfNamePojo sfNamePojo = JSON.parseObject(grMsgJson, SfNamePojo.class);
-            return sfNamePojo;
+            return JSON.parseObject(grMsgJson, SfNamePojo.class);
         } else {
             return null;
         }
@@ -1558,8 +1553,7 @@ public class LjfReadUtil {
         }
 
         if (!"".equals(grMsgJson)) {
-            TitleNamePojo titleNamePojo = JSON.parseObject(grMsgJson, TitleNamePojo.class);
-            return titleNamePojo;
+            return JSON.parseObject(grMsgJson, TitleNamePojo.class);
         } else {
             return null;
         }
