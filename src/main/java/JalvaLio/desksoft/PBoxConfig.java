@@ -1493,14 +1493,14 @@ public class PBoxConfig extends JFrame {
         LjfInitFileUtil.init61850TagType();
         LjfInitFileUtil.initConfms();
         LjfInitFileUtil.initSftName();
-        LjfInitFileUtil.iniTitletName();
+        LjfInitFileUtil.initTitleName();
         LjfInitFileUtil.initDataIecPath();
         LjfInitFileUtil.initDoTypePath();
         LjfInitFileUtil.initDaTypePath();
         LjfInitFileUtil.initIgnoreIcd();
         LjfInitFileUtil.initDataIcd();
-        LjfInitFileUtil.iniLanguageChinese();
-        LjfInitFileUtil.iniLanguageEnglish();
+        LjfInitFileUtil.initLanguageChinese();
+        LjfInitFileUtil.initLanguageEnglish();
         langType = LjfReadUtil.readLanguageType(System.getProperty("user.dir"));
         mapLangChinese = LjfReadUtil.readLanguageChinese();
         mapLangEnglish = LjfReadUtil.readLanguageEnglish();

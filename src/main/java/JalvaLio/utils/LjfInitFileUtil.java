@@ -294,7 +294,7 @@ public class LjfInitFileUtil {
      * The title set is chosen by HKBoxMgrTool.jar, not by the HKBoxConfig.jar that initSftName
      * checks. With only one of those jars present, the two files follow different branches.
      */
-    public static void iniTitletName(){
+    public static void initTitleName(){
         String property = System.getProperty("user.dir");
         File filePath = new File(property + File.separator + "conf", "titleName.json");
         // These empty defaults are never written, because both branches overwrite all three.
@@ -343,7 +343,7 @@ public class LjfInitFileUtil {
      * it from the file afterwards. The values are written as UTF-8 whatever the platform charset
      * is, which keeps full-width marks such as "？", "！", "→" and "←" intact.
      */
-    public static void iniLanguageEnglish(){
+    public static void initLanguageEnglish(){
         //获取项目目录地址
         String proRootPath = System.getProperty("user.dir");
         //设置文件位置
@@ -1429,7 +1429,7 @@ public class LjfInitFileUtil {
      * complete key set. A label changed in the file survives, except for conf5 to conf9. Every
      * IOException is caught and printed, so the caller never learns whether the write failed.
      */
-    public static void iniLanguageChinese() {
+    public static void initLanguageChinese() {
         // The path depends on the JVM's working directory, not on where the jar or class files
         // are. Starting the program from another directory reads and writes a different
         // conf/chinese.json.

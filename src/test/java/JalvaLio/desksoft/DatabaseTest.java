@@ -58,8 +58,8 @@ public class DatabaseTest {
         File conf = tmp.newFolder("conf");
         Files.copy(new File(System.getProperty("basedir", "."), "conf/sys_tag.json").toPath(), new File(conf, "sys_tag.json").toPath());
         System.setProperty("user.dir", tmp.getRoot().getPath());
-        LjfInitFileUtil.iniLanguageChinese();
-        LjfInitFileUtil.iniLanguageEnglish();
+        LjfInitFileUtil.initLanguageChinese();
+        LjfInitFileUtil.initLanguageEnglish();
         PBoxConfig.mapLangChinese = LjfReadUtil.readLanguageChinese();
         PBoxConfig.mapLangEnglish = LjfReadUtil.readLanguageEnglish();
         PBoxConfig.langType = true;

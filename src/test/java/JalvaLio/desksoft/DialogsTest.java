@@ -47,8 +47,8 @@ public class DialogsTest {
     public void setUp() throws Exception {
         System.setProperty("user.dir", tmp.getRoot().getPath());
         tmp.newFolder("conf");
-        LjfInitFileUtil.iniLanguageChinese();
-        LjfInitFileUtil.iniLanguageEnglish();
+        LjfInitFileUtil.initLanguageChinese();
+        LjfInitFileUtil.initLanguageEnglish();
         PBoxConfig.langType = true;
         PBoxConfig.mapLangChinese = LjfReadUtil.readLanguageChinese();
         PBoxConfig.mapLangEnglish = LjfReadUtil.readLanguageEnglish();

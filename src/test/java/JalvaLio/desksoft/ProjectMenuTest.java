@@ -37,8 +37,8 @@ public class ProjectMenuTest {
             Files.copy(new File(System.getProperty("basedir", "."), "conf/" + f).toPath(), new File(conf, f).toPath());
         }
         System.setProperty("user.dir", tmp.getRoot().getPath());
-        LjfInitFileUtil.iniLanguageChinese();
-        LjfInitFileUtil.iniLanguageEnglish();
+        LjfInitFileUtil.initLanguageChinese();
+        LjfInitFileUtil.initLanguageEnglish();
         PBoxConfig.mapLangChinese = LjfReadUtil.readLanguageChinese();
         PBoxConfig.mapLangEnglish = LjfReadUtil.readLanguageEnglish();
         PBoxConfig.langType = true;

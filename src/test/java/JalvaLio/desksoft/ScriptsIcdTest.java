@@ -102,7 +102,7 @@ public class ScriptsIcdTest {
         assertEquals(12, tags.size());
         //编号接在工程最大编号之后；英文时标签为英文，保存所得的类型、读写与数据类型同中文
         assertEquals("1005 1016", tags.get(0).getT_id() + " " + tags.get(11).getT_id());
-        LjfInitFileUtil.iniLanguageEnglish();
+        LjfInitFileUtil.initLanguageEnglish();
         PBoxConfig.mapLangEnglish = LjfReadUtil.readLanguageEnglish();
         PBoxConfig.langType = false;
         List<TagsEntity> english = PBoxConfig.readIcdTags(new File(dir, "conf/b.icd").getPath(), "dev1", 1004);

@@ -51,8 +51,8 @@ public class ExportTest {
     public void setUp() throws Exception {
         System.setProperty("user.dir", tmp.getRoot().getPath());
         new File(tmp.getRoot(), "conf").mkdirs();
-        LjfInitFileUtil.iniLanguageChinese();
-        LjfInitFileUtil.iniLanguageEnglish();
+        LjfInitFileUtil.initLanguageChinese();
+        LjfInitFileUtil.initLanguageEnglish();
         cn = LjfReadUtil.readLanguageChinese();
         en = LjfReadUtil.readLanguageEnglish();
         setStatic("langType", true);
