@@ -1488,8 +1488,8 @@ public class PBoxConfig extends JFrame {
         LjfInitFileUtil.initSysTemplate();
         LjfInitFileUtil.initScript();
         LjfInitFileUtil.langType();
-        LjfInitFileUtil.langSoTimeOut();
-        LjfInitFileUtil.initTags();
+        LjfInitFileUtil.initSoTimeOut();
+        LjfInitFileUtil.initTagsField();
         LjfInitFileUtil.init61850TagType();
         LjfInitFileUtil.initConfms();
         LjfInitFileUtil.initSftName();

@@ -67,7 +67,7 @@ public class LjfInitFileUtil {
      * Default timeOut.json holds one key, project, set to 3000. It is written only when the file
      * is missing.
      */
-    public static void langSoTimeOut() {
+    public static void initSoTimeOut() {
         String property = System.getProperty("user.dir");
         File filePath = new File(property + File.separator + "conf", "timeOut.json");
         if (!filePath.exists()) {
@@ -88,7 +88,7 @@ public class LjfInitFileUtil {
     }
 
 
-    public static void initTags() {
+    public static void initTagsField() {
         String property = System.getProperty("user.dir");
         File filePath = new File(property + File.separator + "conf", "tagsField.json");
         if (!filePath.exists()) {
