@@ -2424,29 +2424,29 @@ public class LjfInitFileUtil {
             // removes that key from chinese.json on the next run. The lookup is case-sensitive
             // because it goes through HashMap.get, so a file key that differs from a default only
             // in letter case counts as unknown and is skipped.
-            for (Object name1 : mapLanguageN.entrySet()) {
+            for (Map.Entry<String, String> entry : mapLanguageN.entrySet()) {
                 // A value read from the file replaces the default for the same key, so text a user
                 // edited in chinese.json is kept across runs. The check against null depends on no
                 // default being null, which holds for every put above. The file value itself must
                 // not be null, because toString is called on it.
-                if (mapLanguage.get(((Map.Entry<?, ?>) name1).getKey().toString()) != null) {
-                    mapLanguage.put(((Map.Entry<?, ?>) name1).getKey().toString(), ((Map.Entry<?, ?>) name1).getValue().toString());
+                if (mapLanguage.get(entry.getKey().toString()) != null) {
+                    mapLanguage.put(entry.getKey().toString(), entry.getValue().toString());
                     // This runs after the file value has been copied in, so conf5 to conf9 always
                     // end up with the short labels below, whatever the file held. The defaults
                     // above (控分功能码 and the rest) survive only on a run where chinese.json does not
                     // exist yet. On every later run these five keys are rewritten with the shorter
                     // text. The case-insensitive compare changes nothing here, because the key
                     // already passed the case-sensitive get above.
-                    if (((Map.Entry<?, ?>) name1).getKey().toString().equalsIgnoreCase("conf5")) {
-                        mapLanguage.put(((Map.Entry<?, ?>) name1).getKey().toString(), "功能码");
-                    } else if (((Map.Entry<?, ?>) name1).getKey().toString().equalsIgnoreCase("conf6")) {
-                        mapLanguage.put(((Map.Entry<?, ?>) name1).getKey().toString(), "寄存器");
-                    } else if (((Map.Entry<?, ?>) name1).getKey().toString().equalsIgnoreCase("conf7")) {
-                        mapLanguage.put(((Map.Entry<?, ?>) name1).getKey().toString(), "选择值");
-                    } else if (((Map.Entry<?, ?>) name1).getKey().toString().equalsIgnoreCase("conf8")) {
-                        mapLanguage.put(((Map.Entry<?, ?>) name1).getKey().toString(), "执行值");
-                    } else if (((Map.Entry<?, ?>) name1).getKey().toString().equalsIgnoreCase("conf9")) {
-                        mapLanguage.put(((Map.Entry<?, ?>) name1).getKey().toString(), "撤销值");
+                    if (entry.getKey().toString().equalsIgnoreCase("conf5")) {
+                        mapLanguage.put(entry.getKey().toString(), "功能码");
+                    } else if (entry.getKey().toString().equalsIgnoreCase("conf6")) {
+                        mapLanguage.put(entry.getKey().toString(), "寄存器");
+                    } else if (entry.getKey().toString().equalsIgnoreCase("conf7")) {
+                        mapLanguage.put(entry.getKey().toString(), "选择值");
+                    } else if (entry.getKey().toString().equalsIgnoreCase("conf8")) {
+                        mapLanguage.put(entry.getKey().toString(), "执行值");
+                    } else if (entry.getKey().toString().equalsIgnoreCase("conf9")) {
+                        mapLanguage.put(entry.getKey().toString(), "撤销值");
                     }
 
                 }
