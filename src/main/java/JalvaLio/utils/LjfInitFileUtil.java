@@ -2857,8 +2857,6 @@ public class LjfInitFileUtil {
         }
     }
 
-    
-
 	/**
 	 * 将数值写入工作目录下conf文件夹中的“open.json”文件，文件不存在时先创建
 	 *
