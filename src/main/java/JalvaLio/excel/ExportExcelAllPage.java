@@ -146,17 +146,17 @@ public class ExportExcelAllPage{
 				// Column width is measured in 1/256 of a character. A four-character header gives
 				// 4 × 800 = 3200, about 12.5 characters wide. A header longer than 40 characters
 				// overflows the short cast: 41 × 800 = 32800 wraps to -32736.
-				hsYc.setColumnWidth((short) j, (short) (len*800));
-				hsYx.setColumnWidth((short) j, (short) (len*800));
-				hsYm.setColumnWidth((short) j, (short) (len*800));
-				hsYk.setColumnWidth((short) j, (short) (len*800));
-				hsYt.setColumnWidth((short) j, (short) (len*800));
+				hsYc.setColumnWidth(j, (short) (len*800));
+				hsYx.setColumnWidth(j, (short) (len*800));
+				hsYm.setColumnWidth(j, (short) (len*800));
+				hsYk.setColumnWidth(j, (short) (len*800));
+				hsYt.setColumnWidth(j, (short) (len*800));
 				HSSFRichTextString srts = new HSSFRichTextString(value);
-				HSSFCell hcYc = hrYc.createCell((short) j);
-				HSSFCell hcYx = hrYx.createCell((short) j);
-				HSSFCell hcYm = hrYm.createCell((short) j);
-				HSSFCell hcYk = hrYk.createCell((short) j);
-				HSSFCell hcYt = hrYt.createCell((short) j);
+				HSSFCell hcYc = hrYc.createCell(j);
+				HSSFCell hcYx = hrYx.createCell(j);
+				HSSFCell hcYm = hrYm.createCell(j);
+				HSSFCell hcYk = hrYk.createCell(j);
+				HSSFCell hcYt = hrYt.createCell(j);
 				hcYc.setCellValue(srts);
 				hcYx.setCellValue(srts);
 				hcYm.setCellValue(srts);
@@ -449,17 +449,17 @@ public class ExportExcelAllPage{
 				// Here the width comes from the mapped table column's header but is set on export
 				// column i. For example, export column 6 gets a width based on the name of table
 				// column 10.
-				hsYc.setColumnWidth((short) i, (short) (len*800));
-				hsYx.setColumnWidth((short) i, (short) (len*800));
-				hsYm.setColumnWidth((short) i, (short) (len*800));
-				hsYk.setColumnWidth((short) i, (short) (len*800));
-				hsYt.setColumnWidth((short) i, (short) (len*800));
+				hsYc.setColumnWidth(i, (short) (len*800));
+				hsYx.setColumnWidth(i, (short) (len*800));
+				hsYm.setColumnWidth(i, (short) (len*800));
+				hsYk.setColumnWidth(i, (short) (len*800));
+				hsYt.setColumnWidth(i, (short) (len*800));
 				HSSFRichTextString srts = new HSSFRichTextString(value);
-				HSSFCell hcYc = hrYc.createCell((short) i);
-				HSSFCell hcYx = hrYx.createCell((short) i);
-				HSSFCell hcYm = hrYm.createCell((short) i);
-				HSSFCell hcYk = hrYk.createCell((short) i);
-				HSSFCell hcYt = hrYt.createCell((short) i);
+				HSSFCell hcYc = hrYc.createCell(i);
+				HSSFCell hcYx = hrYx.createCell(i);
+				HSSFCell hcYm = hrYm.createCell(i);
+				HSSFCell hcYk = hrYk.createCell(i);
+				HSSFCell hcYt = hrYt.createCell(i);
 				hcYc.setCellValue(srts);
 				hcYx.setCellValue(srts);
 				hcYm.setCellValue(srts);

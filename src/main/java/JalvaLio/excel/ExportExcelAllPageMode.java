@@ -684,22 +684,22 @@ public class ExportExcelAllPageMode {
                 //设置Excel列宽
                 int len = value.length();
                 // 根据表头文字长度确定列宽
-                hsYc.setColumnWidth((short) j, (short) (len * 800));
+                hsYc.setColumnWidth(j, (short) (len * 800));
                 // Width is the header's character count × 800, in POI's 1/256-character units,
                 // applied to the same column on all five sheets. For example, a 4-character header
                 // gives 3200, about 12.5 characters wide. The (short) cast keeps only 16 bits, so
                 // a header longer than 40 characters wraps: 41 × 800 = 32800 becomes -32736.
-                hsYx.setColumnWidth((short) j, (short) (len * 800));
-                hsYm.setColumnWidth((short) j, (short) (len * 800));
-                hsYk.setColumnWidth((short) j, (short) (len * 800));
-                hsYt.setColumnWidth((short) j, (short) (len * 800));
+                hsYx.setColumnWidth(j, (short) (len * 800));
+                hsYm.setColumnWidth(j, (short) (len * 800));
+                hsYk.setColumnWidth(j, (short) (len * 800));
+                hsYt.setColumnWidth(j, (short) (len * 800));
                 //设置Excel头部名字内容
                 HSSFRichTextString srts = new HSSFRichTextString(value);
-                HSSFCell hcYc = hrYc.createCell((short) j);
-                HSSFCell hcYx = hrYx.createCell((short) j);
-                HSSFCell hcYm = hrYm.createCell((short) j);
-                HSSFCell hcYk = hrYk.createCell((short) j);
-                HSSFCell hcYt = hrYt.createCell((short) j);
+                HSSFCell hcYc = hrYc.createCell(j);
+                HSSFCell hcYx = hrYx.createCell(j);
+                HSSFCell hcYm = hrYm.createCell(j);
+                HSSFCell hcYk = hrYk.createCell(j);
+                HSSFCell hcYt = hrYt.createCell(j);
                 hcYc.setCellValue(srts);
                 hcYx.setCellValue(srts);
                 hcYm.setCellValue(srts);
@@ -1436,18 +1436,18 @@ public class ExportExcelAllPageMode {
                 //设置Excel列宽
                 int len = value.length();
                 // 根据表头文字长度确定列宽
-                hsYc.setColumnWidth((short) i, (short) (len * 800));
-                hsYx.setColumnWidth((short) i, (short) (len * 800));
-                hsYm.setColumnWidth((short) i, (short) (len * 800));
-                hsYk.setColumnWidth((short) i, (short) (len * 800));
-                hsYt.setColumnWidth((short) i, (short) (len * 800));
+                hsYc.setColumnWidth(i, (short) (len * 800));
+                hsYx.setColumnWidth(i, (short) (len * 800));
+                hsYm.setColumnWidth(i, (short) (len * 800));
+                hsYk.setColumnWidth(i, (short) (len * 800));
+                hsYt.setColumnWidth(i, (short) (len * 800));
                 //设置Excel头部名字内容
                 HSSFRichTextString srts = new HSSFRichTextString(value);
-                HSSFCell hcYc = hrYc.createCell((short) i);
-                HSSFCell hcYx = hrYx.createCell((short) i);
-                HSSFCell hcYm = hrYm.createCell((short) i);
-                HSSFCell hcYk = hrYk.createCell((short) i);
-                HSSFCell hcYt = hrYt.createCell((short) i);
+                HSSFCell hcYc = hrYc.createCell(i);
+                HSSFCell hcYx = hrYx.createCell(i);
+                HSSFCell hcYm = hrYm.createCell(i);
+                HSSFCell hcYk = hrYk.createCell(i);
+                HSSFCell hcYt = hrYt.createCell(i);
                 hcYc.setCellValue(srts);
                 hcYx.setCellValue(srts);
                 hcYm.setCellValue(srts);
@@ -2150,20 +2150,20 @@ public class ExportExcelAllPageMode {
 				// about 12.5 characters wide. The short cast limits titles to 40 characters: 41 ×
 				// 800 = 32800 is beyond 32767 and wraps to a negative short.
 				int len = value.length();
-				hsYc.setColumnWidth((short)j, (short)(len * 800));//按标题字符串长度的800倍设置列宽
-				hsYx.setColumnWidth((short)j, (short)(len * 800));
-				hsYm.setColumnWidth((short)j, (short)(len * 800));
-				hsYk.setColumnWidth((short)j, (short)(len * 800));
-				hsYt.setColumnWidth((short)j, (short)(len * 800));
+				hsYc.setColumnWidth(j, (short)(len * 800));//按标题字符串长度的800倍设置列宽
+				hsYx.setColumnWidth(j, (short)(len * 800));
+				hsYm.setColumnWidth(j, (short)(len * 800));
+				hsYk.setColumnWidth(j, (short)(len * 800));
+				hsYt.setColumnWidth(j, (short)(len * 800));
 				// One rich-text object fills the same title cell on all five sheets, since the
 				// header row is identical on each.
 				HSSFRichTextString srts = new HSSFRichTextString(value);
 			
-				HSSFCell hcYc = hrYc.createCell((short)j);
-				HSSFCell hcYx = hrYx.createCell((short)j);
-				HSSFCell hcYm = hrYm.createCell((short)j);
-				HSSFCell hcYk = hrYk.createCell((short)j);
-				HSSFCell hcYt = hrYt.createCell((short)j);
+				HSSFCell hcYc = hrYc.createCell(j);
+				HSSFCell hcYx = hrYx.createCell(j);
+				HSSFCell hcYm = hrYm.createCell(j);
+				HSSFCell hcYk = hrYk.createCell(j);
+				HSSFCell hcYt = hrYt.createCell(j);
 				hcYc.setCellValue(srts);
 				hcYx.setCellValue(srts);
 				hcYm.setCellValue(srts);
@@ -2198,75 +2198,75 @@ public class ExportExcelAllPageMode {
 					// checked it is not null. Columns 1 to 44 wrap each value in rich text, with
 					// "" replacing null. Numeric fields pass through toString() first, so a number
 					// such as 1.5 exports as the text "1.5", not as a numeric cell.
-					hrYc.createCell((short)0).setCellValue(te.getD_name());
-					hrYc.createCell((short)1).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
-					hrYc.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
-					hrYc.createCell((short)3).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
-					hrYc.createCell((short)4).setCellValue(new HSSFRichTextString(te.getT_rw_prop()!=null?te.getT_rw_prop():""));
-					hrYc.createCell((short)5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
-					hrYc.createCell((short)6).setCellValue(new HSSFRichTextString(te.getT_b()!=null?te.getT_b().toString():""));
-					hrYc.createCell((short)7).setCellValue(new HSSFRichTextString(te.getT_unit()!=null?te.getT_unit():""));
-					hrYc.createCell((short)8).setCellValue(new HSSFRichTextString(te.getT_group()!=null?te.getT_group().toString():""));
-					hrYc.createCell((short)9).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
-					hrYc.createCell((short)10).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
-					hrYc.createCell((short)11).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
-					hrYc.createCell((short)12).setCellValue(new HSSFRichTextString(te.getT_init_value()!=null?te.getT_init_value().toString():""));
-					hrYc.createCell((short)13).setCellValue(new HSSFRichTextString(te.getT_reverse()!=null?te.getT_reverse():""));
-					hrYc.createCell((short)14).setCellValue(new HSSFRichTextString(te.getT_enable_trans_value()!=null?te.getT_enable_trans_value():""));
-					hrYc.createCell((short)15).setCellValue(new HSSFRichTextString(te.getT_org_read_value()!=null?te.getT_org_read_value().toString():""));
-					hrYc.createCell((short)16).setCellValue(new HSSFRichTextString(te.getT_transformed_value()!=null?te.getT_transformed_value().toString():""));
-					hrYc.createCell((short)17).setCellValue(new HSSFRichTextString(te.getT_source()!=null?te.getT_source():""));
-					hrYc.createCell((short)18).setCellValue(new HSSFRichTextString(te.getT_enable_bit()!=null?te.getT_enable_bit():""));
-					hrYc.createCell((short)19).setCellValue(new HSSFRichTextString(te.getT_start_bit()!=null?te.getT_start_bit().toString():""));
-					hrYc.createCell((short)20).setCellValue(new HSSFRichTextString(te.getT_end_bit()!=null?te.getT_end_bit().toString():""));
-					hrYc.createCell((short)21).setCellValue(new HSSFRichTextString(te.getT_enable_alarm()!=null?te.getT_enable_alarm():""));
-					hrYc.createCell((short)22).setCellValue(new HSSFRichTextString(te.getT_hh_enable_alarm()!=null?te.getT_hh_enable_alarm():""));
-					hrYc.createCell((short)23).setCellValue(new HSSFRichTextString(te.getT_h_enable_alarm()!=null?te.getT_h_enable_alarm():""));
-					hrYc.createCell((short)24).setCellValue(new HSSFRichTextString(te.getT_l_enable_alarm()!=null?te.getT_l_enable_alarm():""));
-					hrYc.createCell((short)25).setCellValue(new HSSFRichTextString(te.getT_ll_enable_alarm()!=null?te.getT_ll_enable_alarm():""));
-					hrYc.createCell((short)26).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_limit()!=null?te.getT_hh_alarm_limit().toString():""));
-					hrYc.createCell((short)27).setCellValue(new HSSFRichTextString(te.getT_h_alarm_limit()!=null?te.getT_h_alarm_limit().toString():""));
-					hrYc.createCell((short)28).setCellValue(new HSSFRichTextString(te.getT_l_alarm_limit()!=null?te.getT_l_alarm_limit().toString():""));
-					hrYc.createCell((short)29).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_limit()!=null?te.getT_ll_alarm_limit().toString():""));
-					hrYc.createCell((short)30).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_msg()!=null?te.getT_hh_alarm_msg():""));
-					hrYc.createCell((short)31).setCellValue(new HSSFRichTextString(te.getT_h_alarm_msg()!=null?te.getT_h_alarm_msg():""));
-					hrYc.createCell((short)32).setCellValue(new HSSFRichTextString(te.getT_l_alarm_msg()!=null?te.getT_l_alarm_msg():""));
-					hrYc.createCell((short)33).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_msg()!=null?te.getT_ll_alarm_msg():""));
-					hrYc.createCell((short)34).setCellValue(new HSSFRichTextString(te.getT_alarm_dead_area()!=null?te.getT_alarm_dead_area().toString():""));
-					hrYc.createCell((short)35).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_type()!=null?te.getT_kg_alarm_type():""));
-					hrYc.createCell((short)36).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_msg()!=null?te.getT_kg_alarm_msg():""));
-					hrYc.createCell((short)37).setCellValue(new HSSFRichTextString(te.getT_alarm_level()!=null?te.getT_alarm_level():""));
-					hrYc.createCell((short)38).setCellValue(new HSSFRichTextString(te.getT_enable_his_save()!=null?te.getT_enable_his_save():""));
-					hrYc.createCell((short)39).setCellValue(new HSSFRichTextString(te.getT_his_save_type()!=null?te.getT_his_save_type():""));
-					hrYc.createCell((short)40).setCellValue(new HSSFRichTextString(te.getT_his_save_interval()!=null?te.getT_his_save_interval().toString():""));
-					hrYc.createCell((short)41).setCellValue(new HSSFRichTextString(te.getHis_comp_perc()!=null?te.getHis_comp_perc().toString():""));
-					hrYc.createCell((short)42).setCellValue(new HSSFRichTextString(te.getT_is_upload()!=null?te.getT_is_upload():""));
-					hrYc.createCell((short)43).setCellValue(new HSSFRichTextString(te.getAssist_param()!=null?te.getAssist_param():""));	
+					hrYc.createCell(0).setCellValue(te.getD_name());
+					hrYc.createCell(1).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
+					hrYc.createCell(2).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
+					hrYc.createCell(3).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
+					hrYc.createCell(4).setCellValue(new HSSFRichTextString(te.getT_rw_prop()!=null?te.getT_rw_prop():""));
+					hrYc.createCell(5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
+					hrYc.createCell(6).setCellValue(new HSSFRichTextString(te.getT_b()!=null?te.getT_b().toString():""));
+					hrYc.createCell(7).setCellValue(new HSSFRichTextString(te.getT_unit()!=null?te.getT_unit():""));
+					hrYc.createCell(8).setCellValue(new HSSFRichTextString(te.getT_group()!=null?te.getT_group().toString():""));
+					hrYc.createCell(9).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
+					hrYc.createCell(10).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
+					hrYc.createCell(11).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
+					hrYc.createCell(12).setCellValue(new HSSFRichTextString(te.getT_init_value()!=null?te.getT_init_value().toString():""));
+					hrYc.createCell(13).setCellValue(new HSSFRichTextString(te.getT_reverse()!=null?te.getT_reverse():""));
+					hrYc.createCell(14).setCellValue(new HSSFRichTextString(te.getT_enable_trans_value()!=null?te.getT_enable_trans_value():""));
+					hrYc.createCell(15).setCellValue(new HSSFRichTextString(te.getT_org_read_value()!=null?te.getT_org_read_value().toString():""));
+					hrYc.createCell(16).setCellValue(new HSSFRichTextString(te.getT_transformed_value()!=null?te.getT_transformed_value().toString():""));
+					hrYc.createCell(17).setCellValue(new HSSFRichTextString(te.getT_source()!=null?te.getT_source():""));
+					hrYc.createCell(18).setCellValue(new HSSFRichTextString(te.getT_enable_bit()!=null?te.getT_enable_bit():""));
+					hrYc.createCell(19).setCellValue(new HSSFRichTextString(te.getT_start_bit()!=null?te.getT_start_bit().toString():""));
+					hrYc.createCell(20).setCellValue(new HSSFRichTextString(te.getT_end_bit()!=null?te.getT_end_bit().toString():""));
+					hrYc.createCell(21).setCellValue(new HSSFRichTextString(te.getT_enable_alarm()!=null?te.getT_enable_alarm():""));
+					hrYc.createCell(22).setCellValue(new HSSFRichTextString(te.getT_hh_enable_alarm()!=null?te.getT_hh_enable_alarm():""));
+					hrYc.createCell(23).setCellValue(new HSSFRichTextString(te.getT_h_enable_alarm()!=null?te.getT_h_enable_alarm():""));
+					hrYc.createCell(24).setCellValue(new HSSFRichTextString(te.getT_l_enable_alarm()!=null?te.getT_l_enable_alarm():""));
+					hrYc.createCell(25).setCellValue(new HSSFRichTextString(te.getT_ll_enable_alarm()!=null?te.getT_ll_enable_alarm():""));
+					hrYc.createCell(26).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_limit()!=null?te.getT_hh_alarm_limit().toString():""));
+					hrYc.createCell(27).setCellValue(new HSSFRichTextString(te.getT_h_alarm_limit()!=null?te.getT_h_alarm_limit().toString():""));
+					hrYc.createCell(28).setCellValue(new HSSFRichTextString(te.getT_l_alarm_limit()!=null?te.getT_l_alarm_limit().toString():""));
+					hrYc.createCell(29).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_limit()!=null?te.getT_ll_alarm_limit().toString():""));
+					hrYc.createCell(30).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_msg()!=null?te.getT_hh_alarm_msg():""));
+					hrYc.createCell(31).setCellValue(new HSSFRichTextString(te.getT_h_alarm_msg()!=null?te.getT_h_alarm_msg():""));
+					hrYc.createCell(32).setCellValue(new HSSFRichTextString(te.getT_l_alarm_msg()!=null?te.getT_l_alarm_msg():""));
+					hrYc.createCell(33).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_msg()!=null?te.getT_ll_alarm_msg():""));
+					hrYc.createCell(34).setCellValue(new HSSFRichTextString(te.getT_alarm_dead_area()!=null?te.getT_alarm_dead_area().toString():""));
+					hrYc.createCell(35).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_type()!=null?te.getT_kg_alarm_type():""));
+					hrYc.createCell(36).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_msg()!=null?te.getT_kg_alarm_msg():""));
+					hrYc.createCell(37).setCellValue(new HSSFRichTextString(te.getT_alarm_level()!=null?te.getT_alarm_level():""));
+					hrYc.createCell(38).setCellValue(new HSSFRichTextString(te.getT_enable_his_save()!=null?te.getT_enable_his_save():""));
+					hrYc.createCell(39).setCellValue(new HSSFRichTextString(te.getT_his_save_type()!=null?te.getT_his_save_type():""));
+					hrYc.createCell(40).setCellValue(new HSSFRichTextString(te.getT_his_save_interval()!=null?te.getT_his_save_interval().toString():""));
+					hrYc.createCell(41).setCellValue(new HSSFRichTextString(te.getHis_comp_perc()!=null?te.getHis_comp_perc().toString():""));
+					hrYc.createCell(42).setCellValue(new HSSFRichTextString(te.getT_is_upload()!=null?te.getT_is_upload():""));
+					hrYc.createCell(43).setCellValue(new HSSFRichTextString(te.getAssist_param()!=null?te.getAssist_param():""));	
 					// Column 44 holds the PV parameter name. The same value is the key for the PV
 					// lookup in column 66.
-					hrYc.createCell((short)44).setCellValue(new HSSFRichTextString(te.getPvParam()!=null?te.getPvParam():""));	
+					hrYc.createCell(44).setCellValue(new HSSFRichTextString(te.getPvParam()!=null?te.getPvParam():""));	
 					// Column 45 is always written empty, whatever the tag holds.
-					hrYc.createCell((short)45).setCellValue(new HSSFRichTextString(""));		//pv参数x
+					hrYc.createCell(45).setCellValue(new HSSFRichTextString(""));		//pv参数x
 					// Cells are addressed by index, so writing 47 and 48 before 46 and 49 does not
 					// change where they appear. A tag without limits exports 1000 as the upper
 					// limit and 0 as the lower limit.
-					hrYc.createCell((short)47).setCellValue(new HSSFRichTextString(te.getUpperLimit()!=null?te.getUpperLimit():"1000"));	//限值最大值	
-					hrYc.createCell((short)48).setCellValue(new HSSFRichTextString(te.getLowerLimit()!=null?te.getLowerLimit():"0"));	//限值最小值	
+					hrYc.createCell(47).setCellValue(new HSSFRichTextString(te.getUpperLimit()!=null?te.getUpperLimit():"1000"));	//限值最大值	
+					hrYc.createCell(48).setCellValue(new HSSFRichTextString(te.getLowerLimit()!=null?te.getLowerLimit():"0"));	//限值最小值	
 					// When the tag has no value, column 46 defaults to "关" or "Disable" depending
 					// on langType. Column 49 defaults to the formula1 label of the chosen map when
 					// the tag has no data format.
 					if(langType) {
-						hrYc.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"关"));	//启用限值设置
-						hrYc.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinese.get("formula1")));	//公式
+						hrYc.createCell(46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"关"));	//启用限值设置
+						hrYc.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinese.get("formula1")));	//公式
 					}else {
-						hrYc.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"Disable"));	//启用限值设置
-						hrYc.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangEnglish.get("formula1")));	//公式
+						hrYc.createCell(46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"Disable"));	//启用限值设置
+						hrYc.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangEnglish.get("formula1")));	//公式
 					}
 					
 					// The PV value is looked up by the tag's PV parameter. When pvMap has no entry
 					// for it, the cell receives null. This is the only cell of the row filled from
 					// pvMap in this layout.
-					hrYc.createCell((short)66).setCellValue(pvMap.get(te.getPvParam()));	//PV值
+					hrYc.createCell(66).setCellValue(pvMap.get(te.getPvParam()));	//PV值
 					//如果是常规遥测则开始渲染遥控
 					if(map.get(te.getT_name())!=null) {
 						YkYtPojo yp = map.get(te.getT_name());
@@ -2274,61 +2274,61 @@ public class ExportExcelAllPageMode {
 							// Ctrlmode becomes a label: null or 0 gives wifi1, 1 gives
 							// selectExecute, and any other value, for example 2, gives
 							// directExecution.
-							hrYc.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinese.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinese.get("selectExecute"):mapLangChinese.get("directExecution")):mapLangChinese.get("wifi1")));
+							hrYc.createCell(50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinese.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinese.get("selectExecute"):mapLangChinese.get("directExecution")):mapLangChinese.get("wifi1")));
 							// Column 53 converts through LjfCodeUtil, with the plain or E variant
 							// chosen by langType. Without a value it falls back to a fixed 16-bit
 							// signed label in the same language.
-							hrYc.createCell((short)53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStr(yp.getWvalueyts()):"16位有符号"));
+							hrYc.createCell(53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStr(yp.getWvalueyts()):"16位有符号"));
 						}else {
-							hrYc.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangEnglish.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangEnglish.get("selectExecute"):mapLangEnglish.get("directExecution")):mapLangEnglish.get("wifi1")));
-							hrYc.createCell((short)53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStrE(yp.getWvalueyts()):"16BitsSigned"));
+							hrYc.createCell(50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangEnglish.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangEnglish.get("selectExecute"):mapLangEnglish.get("directExecution")):mapLangEnglish.get("wifi1")));
+							hrYc.createCell(53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStrE(yp.getWvalueyts()):"16BitsSigned"));
 						}
 						// Defaults when the entry lacks a value: function codes 51, 56 and 61
 						// become "0", addresses 52, 57 and 62 become "", and the numeric fields 55
 						// and 58 to 65 become "0".
-						hrYc.createCell((short)51).setCellValue(new HSSFRichTextString(yp.getFuncStr()!=null?yp.getFuncStr():"0"));
-						hrYc.createCell((short)52).setCellValue(new HSSFRichTextString(yp.getObjaddryt()!=null?yp.getObjaddryt():""));
+						hrYc.createCell(51).setCellValue(new HSSFRichTextString(yp.getFuncStr()!=null?yp.getFuncStr():"0"));
+						hrYc.createCell(52).setCellValue(new HSSFRichTextString(yp.getObjaddryt()!=null?yp.getObjaddryt():""));
 						// Column 54 converts through LjfCodeUtil.getTagsDataFormatStr for both
 						// languages and falls back to the text "12".
-						hrYc.createCell((short)54).setCellValue(new HSSFRichTextString(yp.getWvalueyte()!=null?LjfCodeUtil.getTagsDataFormatStr(yp.getWvalueyte()):"12"));
-						hrYc.createCell((short)55).setCellValue(new HSSFRichTextString(yp.getWvalueytu()!=null?yp.getWvalueytu().toString():"0"));
-						hrYc.createCell((short)56).setCellValue(new HSSFRichTextString(yp.getFuncfStr()!=null?yp.getFuncfStr():"0"));
-						hrYc.createCell((short)57).setCellValue(new HSSFRichTextString(yp.getObjaddrf()!=null?yp.getObjaddrf():""));
+						hrYc.createCell(54).setCellValue(new HSSFRichTextString(yp.getWvalueyte()!=null?LjfCodeUtil.getTagsDataFormatStr(yp.getWvalueyte()):"12"));
+						hrYc.createCell(55).setCellValue(new HSSFRichTextString(yp.getWvalueytu()!=null?yp.getWvalueytu().toString():"0"));
+						hrYc.createCell(56).setCellValue(new HSSFRichTextString(yp.getFuncfStr()!=null?yp.getFuncfStr():"0"));
+						hrYc.createCell(57).setCellValue(new HSSFRichTextString(yp.getObjaddrf()!=null?yp.getObjaddrf():""));
 						// Numeric fields among 58 to 65 become text by concatenation with "", which gives the
 						// same text as toString() for a non-null value.
-						hrYc.createCell((short)58).setCellValue(new HSSFRichTextString(yp.getWvaluefs()!=null?yp.getWvaluefs()+"":"0"));
-						hrYc.createCell((short)59).setCellValue(new HSSFRichTextString(yp.getWvaluefe()!=null?yp.getWvaluefe()+"":"0"));
-						hrYc.createCell((short)60).setCellValue(new HSSFRichTextString(yp.getWvaluefu()!=null?yp.getWvaluefu()+"":"0"));
-						hrYc.createCell((short)61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr():"0"));
-						hrYc.createCell((short)62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh():""));
-						hrYc.createCell((short)63).setCellValue(new HSSFRichTextString(yp.getWvaluehs()!=null?yp.getWvaluehs()+"":"0"));
-						hrYc.createCell((short)64).setCellValue(new HSSFRichTextString(yp.getWvaluehe()!=null?yp.getWvaluehe()+"":"0"));
-						hrYc.createCell((short)65).setCellValue(new HSSFRichTextString(yp.getWvaluehu()!=null?yp.getWvaluehu()+"":"0"));
+						hrYc.createCell(58).setCellValue(new HSSFRichTextString(yp.getWvaluefs()!=null?yp.getWvaluefs()+"":"0"));
+						hrYc.createCell(59).setCellValue(new HSSFRichTextString(yp.getWvaluefe()!=null?yp.getWvaluefe()+"":"0"));
+						hrYc.createCell(60).setCellValue(new HSSFRichTextString(yp.getWvaluefu()!=null?yp.getWvaluefu()+"":"0"));
+						hrYc.createCell(61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr():"0"));
+						hrYc.createCell(62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh():""));
+						hrYc.createCell(63).setCellValue(new HSSFRichTextString(yp.getWvaluehs()!=null?yp.getWvaluehs()+"":"0"));
+						hrYc.createCell(64).setCellValue(new HSSFRichTextString(yp.getWvaluehe()!=null?yp.getWvaluehe()+"":"0"));
+						hrYc.createCell(65).setCellValue(new HSSFRichTextString(yp.getWvaluehu()!=null?yp.getWvaluehu()+"":"0"));
 					}else {
 						// Without an entry, column 50 still shows the wifi1 label, matching the
 						// null-ctrlmode case above. Columns 51 to 65 are written as empty strings,
 						// so every row in this layout spans columns 0 to 66 like the header.
 						if(langType) {
-							hrYc.createCell((short)50).setCellValue(mapLangChinese.get("wifi1"));
+							hrYc.createCell(50).setCellValue(mapLangChinese.get("wifi1"));
 						}else {
-							hrYc.createCell((short)50).setCellValue(mapLangEnglish.get("wifi1"));
+							hrYc.createCell(50).setCellValue(mapLangEnglish.get("wifi1"));
 						}
 						
-						hrYc.createCell((short)51).setCellValue("");
-						hrYc.createCell((short)52).setCellValue("");
-						hrYc.createCell((short)53).setCellValue("");
-						hrYc.createCell((short)54).setCellValue("");
-						hrYc.createCell((short)55).setCellValue("");
-						hrYc.createCell((short)56).setCellValue("");
-						hrYc.createCell((short)57).setCellValue("");
-						hrYc.createCell((short)58).setCellValue("");
-						hrYc.createCell((short)59).setCellValue("");
-						hrYc.createCell((short)60).setCellValue("");
-						hrYc.createCell((short)61).setCellValue("");
-						hrYc.createCell((short)62).setCellValue("");
-						hrYc.createCell((short)63).setCellValue("");
-						hrYc.createCell((short)64).setCellValue("");
-						hrYc.createCell((short)65).setCellValue("");
+						hrYc.createCell(51).setCellValue("");
+						hrYc.createCell(52).setCellValue("");
+						hrYc.createCell(53).setCellValue("");
+						hrYc.createCell(54).setCellValue("");
+						hrYc.createCell(55).setCellValue("");
+						hrYc.createCell(56).setCellValue("");
+						hrYc.createCell(57).setCellValue("");
+						hrYc.createCell(58).setCellValue("");
+						hrYc.createCell(59).setCellValue("");
+						hrYc.createCell(60).setCellValue("");
+						hrYc.createCell(61).setCellValue("");
+						hrYc.createCell(62).setCellValue("");
+						hrYc.createCell(63).setCellValue("");
+						hrYc.createCell(64).setCellValue("");
+						hrYc.createCell(65).setCellValue("");
 					}
 					// Advances only after the row is complete, so the next telemetry tag fills the
 					// following row.
@@ -2337,229 +2337,229 @@ public class ExportExcelAllPageMode {
 					// Creates the next telecommand row at yxRowNum, the same way as the telemetry
 					// block.
 					hrYx = hsYx.createRow(yxRowNum);//在这里进行行创建,最后导出excel
-					hrYx.createCell((short)0).setCellValue(te.getD_name());
-					hrYx.createCell((short)1).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
-					hrYx.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
-					hrYx.createCell((short)3).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
-					hrYx.createCell((short)4).setCellValue(new HSSFRichTextString(te.getT_rw_prop()!=null?te.getT_rw_prop():""));
-					hrYx.createCell((short)5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
-					hrYx.createCell((short)6).setCellValue(new HSSFRichTextString(te.getT_b()!=null?te.getT_b().toString():""));
-					hrYx.createCell((short)7).setCellValue(new HSSFRichTextString(te.getT_unit()!=null?te.getT_unit():""));
-					hrYx.createCell((short)8).setCellValue(new HSSFRichTextString(te.getT_group()!=null?te.getT_group().toString():""));
-					hrYx.createCell((short)9).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
-					hrYx.createCell((short)10).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
-					hrYx.createCell((short)11).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
-					hrYx.createCell((short)12).setCellValue(new HSSFRichTextString(te.getT_init_value()!=null?te.getT_init_value().toString():""));
-					hrYx.createCell((short)13).setCellValue(new HSSFRichTextString(te.getT_reverse()!=null?te.getT_reverse():""));
-					hrYx.createCell((short)14).setCellValue(new HSSFRichTextString(te.getT_enable_trans_value()!=null?te.getT_enable_trans_value():""));
-					hrYx.createCell((short)15).setCellValue(new HSSFRichTextString(te.getT_org_read_value()!=null?te.getT_org_read_value().toString():""));
-					hrYx.createCell((short)16).setCellValue(new HSSFRichTextString(te.getT_transformed_value()!=null?te.getT_transformed_value().toString():""));
-					hrYx.createCell((short)17).setCellValue(new HSSFRichTextString(te.getT_source()!=null?te.getT_source():""));
-					hrYx.createCell((short)18).setCellValue(new HSSFRichTextString(te.getT_enable_bit()!=null?te.getT_enable_bit():""));
-					hrYx.createCell((short)19).setCellValue(new HSSFRichTextString(te.getT_start_bit()!=null?te.getT_start_bit().toString():""));
-					hrYx.createCell((short)20).setCellValue(new HSSFRichTextString(te.getT_end_bit()!=null?te.getT_end_bit().toString():""));
-					hrYx.createCell((short)21).setCellValue(new HSSFRichTextString(te.getT_enable_alarm()!=null?te.getT_enable_alarm():""));
-					hrYx.createCell((short)22).setCellValue(new HSSFRichTextString(te.getT_hh_enable_alarm()!=null?te.getT_hh_enable_alarm():""));
-					hrYx.createCell((short)23).setCellValue(new HSSFRichTextString(te.getT_h_enable_alarm()!=null?te.getT_h_enable_alarm():""));
-					hrYx.createCell((short)24).setCellValue(new HSSFRichTextString(te.getT_l_enable_alarm()!=null?te.getT_l_enable_alarm():""));
-					hrYx.createCell((short)25).setCellValue(new HSSFRichTextString(te.getT_ll_enable_alarm()!=null?te.getT_ll_enable_alarm():""));
-					hrYx.createCell((short)26).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_limit()!=null?te.getT_hh_alarm_limit().toString():""));
-					hrYx.createCell((short)27).setCellValue(new HSSFRichTextString(te.getT_h_alarm_limit()!=null?te.getT_h_alarm_limit().toString():""));
-					hrYx.createCell((short)28).setCellValue(new HSSFRichTextString(te.getT_l_alarm_limit()!=null?te.getT_l_alarm_limit().toString():""));
-					hrYx.createCell((short)29).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_limit()!=null?te.getT_ll_alarm_limit().toString():""));
-					hrYx.createCell((short)30).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_msg()!=null?te.getT_hh_alarm_msg():""));
-					hrYx.createCell((short)31).setCellValue(new HSSFRichTextString(te.getT_h_alarm_msg()!=null?te.getT_h_alarm_msg():""));
-					hrYx.createCell((short)32).setCellValue(new HSSFRichTextString(te.getT_l_alarm_msg()!=null?te.getT_l_alarm_msg():""));
-					hrYx.createCell((short)33).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_msg()!=null?te.getT_ll_alarm_msg():""));
-					hrYx.createCell((short)34).setCellValue(new HSSFRichTextString(te.getT_alarm_dead_area()!=null?te.getT_alarm_dead_area().toString():""));
-					hrYx.createCell((short)35).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_type()!=null?te.getT_kg_alarm_type():""));
-					hrYx.createCell((short)36).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_msg()!=null?te.getT_kg_alarm_msg():""));
-					hrYx.createCell((short)37).setCellValue(new HSSFRichTextString(te.getT_alarm_level()!=null?te.getT_alarm_level():""));
-					hrYx.createCell((short)38).setCellValue(new HSSFRichTextString(te.getT_enable_his_save()!=null?te.getT_enable_his_save():""));
-					hrYx.createCell((short)39).setCellValue(new HSSFRichTextString(te.getT_his_save_type()!=null?te.getT_his_save_type():""));
-					hrYx.createCell((short)40).setCellValue(new HSSFRichTextString(te.getT_his_save_interval()!=null?te.getT_his_save_interval().toString():""));
-					hrYx.createCell((short)41).setCellValue(new HSSFRichTextString(te.getHis_comp_perc()!=null?te.getHis_comp_perc().toString():""));
-					hrYx.createCell((short)42).setCellValue(new HSSFRichTextString(te.getT_is_upload()!=null?te.getT_is_upload():""));
-					hrYx.createCell((short)43).setCellValue(new HSSFRichTextString(te.getAssist_param()!=null?te.getAssist_param():""));		
-					hrYx.createCell((short)44).setCellValue(new HSSFRichTextString(te.getPvParam()!=null?te.getPvParam():""));	
-					hrYx.createCell((short)45).setCellValue(new HSSFRichTextString(""));		//pv参数x
-					hrYx.createCell((short)47).setCellValue(new HSSFRichTextString(te.getUpperLimit()!=null?te.getUpperLimit():"1000"));	//限值最大值	
-					hrYx.createCell((short)48).setCellValue(new HSSFRichTextString(te.getLowerLimit()!=null?te.getLowerLimit():"0"));	//限值最小值	
+					hrYx.createCell(0).setCellValue(te.getD_name());
+					hrYx.createCell(1).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
+					hrYx.createCell(2).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
+					hrYx.createCell(3).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
+					hrYx.createCell(4).setCellValue(new HSSFRichTextString(te.getT_rw_prop()!=null?te.getT_rw_prop():""));
+					hrYx.createCell(5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
+					hrYx.createCell(6).setCellValue(new HSSFRichTextString(te.getT_b()!=null?te.getT_b().toString():""));
+					hrYx.createCell(7).setCellValue(new HSSFRichTextString(te.getT_unit()!=null?te.getT_unit():""));
+					hrYx.createCell(8).setCellValue(new HSSFRichTextString(te.getT_group()!=null?te.getT_group().toString():""));
+					hrYx.createCell(9).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
+					hrYx.createCell(10).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
+					hrYx.createCell(11).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
+					hrYx.createCell(12).setCellValue(new HSSFRichTextString(te.getT_init_value()!=null?te.getT_init_value().toString():""));
+					hrYx.createCell(13).setCellValue(new HSSFRichTextString(te.getT_reverse()!=null?te.getT_reverse():""));
+					hrYx.createCell(14).setCellValue(new HSSFRichTextString(te.getT_enable_trans_value()!=null?te.getT_enable_trans_value():""));
+					hrYx.createCell(15).setCellValue(new HSSFRichTextString(te.getT_org_read_value()!=null?te.getT_org_read_value().toString():""));
+					hrYx.createCell(16).setCellValue(new HSSFRichTextString(te.getT_transformed_value()!=null?te.getT_transformed_value().toString():""));
+					hrYx.createCell(17).setCellValue(new HSSFRichTextString(te.getT_source()!=null?te.getT_source():""));
+					hrYx.createCell(18).setCellValue(new HSSFRichTextString(te.getT_enable_bit()!=null?te.getT_enable_bit():""));
+					hrYx.createCell(19).setCellValue(new HSSFRichTextString(te.getT_start_bit()!=null?te.getT_start_bit().toString():""));
+					hrYx.createCell(20).setCellValue(new HSSFRichTextString(te.getT_end_bit()!=null?te.getT_end_bit().toString():""));
+					hrYx.createCell(21).setCellValue(new HSSFRichTextString(te.getT_enable_alarm()!=null?te.getT_enable_alarm():""));
+					hrYx.createCell(22).setCellValue(new HSSFRichTextString(te.getT_hh_enable_alarm()!=null?te.getT_hh_enable_alarm():""));
+					hrYx.createCell(23).setCellValue(new HSSFRichTextString(te.getT_h_enable_alarm()!=null?te.getT_h_enable_alarm():""));
+					hrYx.createCell(24).setCellValue(new HSSFRichTextString(te.getT_l_enable_alarm()!=null?te.getT_l_enable_alarm():""));
+					hrYx.createCell(25).setCellValue(new HSSFRichTextString(te.getT_ll_enable_alarm()!=null?te.getT_ll_enable_alarm():""));
+					hrYx.createCell(26).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_limit()!=null?te.getT_hh_alarm_limit().toString():""));
+					hrYx.createCell(27).setCellValue(new HSSFRichTextString(te.getT_h_alarm_limit()!=null?te.getT_h_alarm_limit().toString():""));
+					hrYx.createCell(28).setCellValue(new HSSFRichTextString(te.getT_l_alarm_limit()!=null?te.getT_l_alarm_limit().toString():""));
+					hrYx.createCell(29).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_limit()!=null?te.getT_ll_alarm_limit().toString():""));
+					hrYx.createCell(30).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_msg()!=null?te.getT_hh_alarm_msg():""));
+					hrYx.createCell(31).setCellValue(new HSSFRichTextString(te.getT_h_alarm_msg()!=null?te.getT_h_alarm_msg():""));
+					hrYx.createCell(32).setCellValue(new HSSFRichTextString(te.getT_l_alarm_msg()!=null?te.getT_l_alarm_msg():""));
+					hrYx.createCell(33).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_msg()!=null?te.getT_ll_alarm_msg():""));
+					hrYx.createCell(34).setCellValue(new HSSFRichTextString(te.getT_alarm_dead_area()!=null?te.getT_alarm_dead_area().toString():""));
+					hrYx.createCell(35).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_type()!=null?te.getT_kg_alarm_type():""));
+					hrYx.createCell(36).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_msg()!=null?te.getT_kg_alarm_msg():""));
+					hrYx.createCell(37).setCellValue(new HSSFRichTextString(te.getT_alarm_level()!=null?te.getT_alarm_level():""));
+					hrYx.createCell(38).setCellValue(new HSSFRichTextString(te.getT_enable_his_save()!=null?te.getT_enable_his_save():""));
+					hrYx.createCell(39).setCellValue(new HSSFRichTextString(te.getT_his_save_type()!=null?te.getT_his_save_type():""));
+					hrYx.createCell(40).setCellValue(new HSSFRichTextString(te.getT_his_save_interval()!=null?te.getT_his_save_interval().toString():""));
+					hrYx.createCell(41).setCellValue(new HSSFRichTextString(te.getHis_comp_perc()!=null?te.getHis_comp_perc().toString():""));
+					hrYx.createCell(42).setCellValue(new HSSFRichTextString(te.getT_is_upload()!=null?te.getT_is_upload():""));
+					hrYx.createCell(43).setCellValue(new HSSFRichTextString(te.getAssist_param()!=null?te.getAssist_param():""));		
+					hrYx.createCell(44).setCellValue(new HSSFRichTextString(te.getPvParam()!=null?te.getPvParam():""));	
+					hrYx.createCell(45).setCellValue(new HSSFRichTextString(""));		//pv参数x
+					hrYx.createCell(47).setCellValue(new HSSFRichTextString(te.getUpperLimit()!=null?te.getUpperLimit():"1000"));	//限值最大值	
+					hrYx.createCell(48).setCellValue(new HSSFRichTextString(te.getLowerLimit()!=null?te.getLowerLimit():"0"));	//限值最小值	
 					if(langType) {
-						hrYx.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"关"));	//启用限值设置
-						hrYx.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinese.get("formula1")));	//公式
+						hrYx.createCell(46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"关"));	//启用限值设置
+						hrYx.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinese.get("formula1")));	//公式
 					}else {
-						hrYx.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"Disable"));	//启用限值设置
-						hrYx.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangEnglish.get("formula1")));	//公式
+						hrYx.createCell(46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"Disable"));	//启用限值设置
+						hrYx.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangEnglish.get("formula1")));	//公式
 					}
 					// PV value by PV parameter, as on the telemetry sheet. A missing key gives
 					// null.
-					hrYx.createCell((short)66).setCellValue(pvMap.get(te.getPvParam()));	//PV值
+					hrYx.createCell(66).setCellValue(pvMap.get(te.getPvParam()));	//PV值
 					//如果是常规遥信则开始渲染遥控
 					if(map.get(te.getT_name())!=null) {
 						YkYtPojo yp = map.get(te.getT_name());
 						// Columns 51 and 52 are filled before 50 and 53 here. The order has no
 						// effect, because each cell is addressed by its index.
-						hrYx.createCell((short)51).setCellValue(new HSSFRichTextString(yp.getFuncStr()!=null?yp.getFuncStr():"0"));
-						hrYx.createCell((short)52).setCellValue(new HSSFRichTextString(yp.getObjaddryt()!=null?yp.getObjaddryt():""));
+						hrYx.createCell(51).setCellValue(new HSSFRichTextString(yp.getFuncStr()!=null?yp.getFuncStr():"0"));
+						hrYx.createCell(52).setCellValue(new HSSFRichTextString(yp.getObjaddryt()!=null?yp.getObjaddryt():""));
 						if(langType) {
 							// Same ctrlmode mapping as the telemetry sheet: null or 0 gives wifi1,
 							// 1 gives selectExecute, and other values give directExecution.
-							hrYx.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinese.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinese.get("selectExecute"):mapLangChinese.get("directExecution")):mapLangChinese.get("wifi1")));
-							hrYx.createCell((short)53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStr(yp.getWvalueyts()):"16位有符号"));
+							hrYx.createCell(50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinese.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinese.get("selectExecute"):mapLangChinese.get("directExecution")):mapLangChinese.get("wifi1")));
+							hrYx.createCell(53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStr(yp.getWvalueyts()):"16位有符号"));
 						}else {
-							hrYx.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangEnglish.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangEnglish.get("selectExecute"):mapLangEnglish.get("directExecution")):mapLangEnglish.get("wifi1")));
-							hrYx.createCell((short)53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStrE(yp.getWvalueyts()):"16BitsSigned"));
+							hrYx.createCell(50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangEnglish.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangEnglish.get("selectExecute"):mapLangEnglish.get("directExecution")):mapLangEnglish.get("wifi1")));
+							hrYx.createCell(53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStrE(yp.getWvalueyts()):"16BitsSigned"));
 						}
-						hrYx.createCell((short)54).setCellValue(new HSSFRichTextString(yp.getWvalueyte()!=null?LjfCodeUtil.getTagsDataFormatStr(yp.getWvalueyte()):"12"));
-						hrYx.createCell((short)55).setCellValue(new HSSFRichTextString(yp.getWvalueytu()!=null?yp.getWvalueytu().toString():"0"));
-						hrYx.createCell((short)56).setCellValue(new HSSFRichTextString(yp.getFuncfStr()!=null?yp.getFuncfStr():"0"));
-						hrYx.createCell((short)57).setCellValue(new HSSFRichTextString(yp.getObjaddrf()!=null?yp.getObjaddrf():""));
-						hrYx.createCell((short)58).setCellValue(new HSSFRichTextString(yp.getWvaluefs()!=null?yp.getWvaluefs()+"":"0"));
-						hrYx.createCell((short)59).setCellValue(new HSSFRichTextString(yp.getWvaluefe()!=null?yp.getWvaluefe()+"":"0"));
-						hrYx.createCell((short)60).setCellValue(new HSSFRichTextString(yp.getWvaluefu()!=null?yp.getWvaluefu()+"":"0"));
-						hrYx.createCell((short)61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr():"0"));
-						hrYx.createCell((short)62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh():""));
-						hrYx.createCell((short)63).setCellValue(new HSSFRichTextString(yp.getWvaluehs()!=null?yp.getWvaluehs()+"":"0"));
-						hrYx.createCell((short)64).setCellValue(new HSSFRichTextString(yp.getWvaluehe()!=null?yp.getWvaluehe()+"":"0"));
-						hrYx.createCell((short)65).setCellValue(new HSSFRichTextString(yp.getWvaluehu()!=null?yp.getWvaluehu()+"":"0"));
+						hrYx.createCell(54).setCellValue(new HSSFRichTextString(yp.getWvalueyte()!=null?LjfCodeUtil.getTagsDataFormatStr(yp.getWvalueyte()):"12"));
+						hrYx.createCell(55).setCellValue(new HSSFRichTextString(yp.getWvalueytu()!=null?yp.getWvalueytu().toString():"0"));
+						hrYx.createCell(56).setCellValue(new HSSFRichTextString(yp.getFuncfStr()!=null?yp.getFuncfStr():"0"));
+						hrYx.createCell(57).setCellValue(new HSSFRichTextString(yp.getObjaddrf()!=null?yp.getObjaddrf():""));
+						hrYx.createCell(58).setCellValue(new HSSFRichTextString(yp.getWvaluefs()!=null?yp.getWvaluefs()+"":"0"));
+						hrYx.createCell(59).setCellValue(new HSSFRichTextString(yp.getWvaluefe()!=null?yp.getWvaluefe()+"":"0"));
+						hrYx.createCell(60).setCellValue(new HSSFRichTextString(yp.getWvaluefu()!=null?yp.getWvaluefu()+"":"0"));
+						hrYx.createCell(61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr():"0"));
+						hrYx.createCell(62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh():""));
+						hrYx.createCell(63).setCellValue(new HSSFRichTextString(yp.getWvaluehs()!=null?yp.getWvaluehs()+"":"0"));
+						hrYx.createCell(64).setCellValue(new HSSFRichTextString(yp.getWvaluehe()!=null?yp.getWvaluehe()+"":"0"));
+						hrYx.createCell(65).setCellValue(new HSSFRichTextString(yp.getWvaluehu()!=null?yp.getWvaluehu()+"":"0"));
 					}else {
 						// No entry: wifi1 label in column 50 and empty strings in 51 to 65,
 						// keeping the row as wide as the header.
 						if(langType) {
-							hrYx.createCell((short)50).setCellValue(mapLangChinese.get("wifi1"));
+							hrYx.createCell(50).setCellValue(mapLangChinese.get("wifi1"));
 						}else {
-							hrYx.createCell((short)50).setCellValue(mapLangEnglish.get("wifi1"));
+							hrYx.createCell(50).setCellValue(mapLangEnglish.get("wifi1"));
 						}
 						
-						hrYx.createCell((short)51).setCellValue("");
-						hrYx.createCell((short)52).setCellValue("");
-						hrYx.createCell((short)53).setCellValue("");
-						hrYx.createCell((short)54).setCellValue("");
-						hrYx.createCell((short)55).setCellValue("");
-						hrYx.createCell((short)56).setCellValue("");
-						hrYx.createCell((short)57).setCellValue("");
-						hrYx.createCell((short)58).setCellValue("");
-						hrYx.createCell((short)59).setCellValue("");
-						hrYx.createCell((short)60).setCellValue("");
-						hrYx.createCell((short)61).setCellValue("");
-						hrYx.createCell((short)62).setCellValue("");
-						hrYx.createCell((short)63).setCellValue("");
-						hrYx.createCell((short)64).setCellValue("");
-						hrYx.createCell((short)65).setCellValue("");
+						hrYx.createCell(51).setCellValue("");
+						hrYx.createCell(52).setCellValue("");
+						hrYx.createCell(53).setCellValue("");
+						hrYx.createCell(54).setCellValue("");
+						hrYx.createCell(55).setCellValue("");
+						hrYx.createCell(56).setCellValue("");
+						hrYx.createCell(57).setCellValue("");
+						hrYx.createCell(58).setCellValue("");
+						hrYx.createCell(59).setCellValue("");
+						hrYx.createCell(60).setCellValue("");
+						hrYx.createCell(61).setCellValue("");
+						hrYx.createCell(62).setCellValue("");
+						hrYx.createCell(63).setCellValue("");
+						hrYx.createCell(64).setCellValue("");
+						hrYx.createCell(65).setCellValue("");
 					}
 					// Moves the telecommand sheet to its next free row.
 					yxRowNum++;
 				}else if((te.getYc_x_k_m_t().equals("遥脉") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("ElectricallDegree"))) && devNames.get(te.getD_name())!=null) {
 					// Creates the next electric degree row at ymRowNum.
 					hrYm = hsYm.createRow(ymRowNum);//在这里进行行创建,最后导出excel
-					hrYm.createCell((short)0).setCellValue(te.getD_name());
-					hrYm.createCell((short)1).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
-					hrYm.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
-					hrYm.createCell((short)3).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
-					hrYm.createCell((short)4).setCellValue(new HSSFRichTextString(te.getT_rw_prop()!=null?te.getT_rw_prop():""));
-					hrYm.createCell((short)5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
-					hrYm.createCell((short)6).setCellValue(new HSSFRichTextString(te.getT_b()!=null?te.getT_b().toString():""));
-					hrYm.createCell((short)7).setCellValue(new HSSFRichTextString(te.getT_unit()!=null?te.getT_unit():""));
-					hrYm.createCell((short)8).setCellValue(new HSSFRichTextString(te.getT_group()!=null?te.getT_group().toString():""));
-					hrYm.createCell((short)9).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
-					hrYm.createCell((short)10).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
-					hrYm.createCell((short)11).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
-					hrYm.createCell((short)12).setCellValue(new HSSFRichTextString(te.getT_init_value()!=null?te.getT_init_value().toString():""));
-					hrYm.createCell((short)13).setCellValue(new HSSFRichTextString(te.getT_reverse()!=null?te.getT_reverse():""));
-					hrYm.createCell((short)14).setCellValue(new HSSFRichTextString(te.getT_enable_trans_value()!=null?te.getT_enable_trans_value():""));
-					hrYm.createCell((short)15).setCellValue(new HSSFRichTextString(te.getT_org_read_value()!=null?te.getT_org_read_value().toString():""));
-					hrYm.createCell((short)16).setCellValue(new HSSFRichTextString(te.getT_transformed_value()!=null?te.getT_transformed_value().toString():""));
-					hrYm.createCell((short)17).setCellValue(new HSSFRichTextString(te.getT_source()!=null?te.getT_source():""));
-					hrYm.createCell((short)18).setCellValue(new HSSFRichTextString(te.getT_enable_bit()!=null?te.getT_enable_bit():""));
-					hrYm.createCell((short)19).setCellValue(new HSSFRichTextString(te.getT_start_bit()!=null?te.getT_start_bit().toString():""));
-					hrYm.createCell((short)20).setCellValue(new HSSFRichTextString(te.getT_end_bit()!=null?te.getT_end_bit().toString():""));
-					hrYm.createCell((short)21).setCellValue(new HSSFRichTextString(te.getT_enable_alarm()!=null?te.getT_enable_alarm():""));
-					hrYm.createCell((short)22).setCellValue(new HSSFRichTextString(te.getT_hh_enable_alarm()!=null?te.getT_hh_enable_alarm():""));
-					hrYm.createCell((short)23).setCellValue(new HSSFRichTextString(te.getT_h_enable_alarm()!=null?te.getT_h_enable_alarm():""));
-					hrYm.createCell((short)24).setCellValue(new HSSFRichTextString(te.getT_l_enable_alarm()!=null?te.getT_l_enable_alarm():""));
-					hrYm.createCell((short)25).setCellValue(new HSSFRichTextString(te.getT_ll_enable_alarm()!=null?te.getT_ll_enable_alarm():""));
-					hrYm.createCell((short)26).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_limit()!=null?te.getT_hh_alarm_limit().toString():""));
-					hrYm.createCell((short)27).setCellValue(new HSSFRichTextString(te.getT_h_alarm_limit()!=null?te.getT_h_alarm_limit().toString():""));
-					hrYm.createCell((short)28).setCellValue(new HSSFRichTextString(te.getT_l_alarm_limit()!=null?te.getT_l_alarm_limit().toString():""));
-					hrYm.createCell((short)29).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_limit()!=null?te.getT_ll_alarm_limit().toString():""));
-					hrYm.createCell((short)30).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_msg()!=null?te.getT_hh_alarm_msg():""));
-					hrYm.createCell((short)31).setCellValue(new HSSFRichTextString(te.getT_h_alarm_msg()!=null?te.getT_h_alarm_msg():""));
-					hrYm.createCell((short)32).setCellValue(new HSSFRichTextString(te.getT_l_alarm_msg()!=null?te.getT_l_alarm_msg():""));
-					hrYm.createCell((short)33).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_msg()!=null?te.getT_ll_alarm_msg():""));
-					hrYm.createCell((short)34).setCellValue(new HSSFRichTextString(te.getT_alarm_dead_area()!=null?te.getT_alarm_dead_area().toString():""));
-					hrYm.createCell((short)35).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_type()!=null?te.getT_kg_alarm_type():""));
-					hrYm.createCell((short)36).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_msg()!=null?te.getT_kg_alarm_msg():""));
-					hrYm.createCell((short)37).setCellValue(new HSSFRichTextString(te.getT_alarm_level()!=null?te.getT_alarm_level():""));
-					hrYm.createCell((short)38).setCellValue(new HSSFRichTextString(te.getT_enable_his_save()!=null?te.getT_enable_his_save():""));
-					hrYm.createCell((short)39).setCellValue(new HSSFRichTextString(te.getT_his_save_type()!=null?te.getT_his_save_type():""));
-					hrYm.createCell((short)40).setCellValue(new HSSFRichTextString(te.getT_his_save_interval()!=null?te.getT_his_save_interval().toString():""));
-					hrYm.createCell((short)41).setCellValue(new HSSFRichTextString(te.getHis_comp_perc()!=null?te.getHis_comp_perc().toString():""));
-					hrYm.createCell((short)42).setCellValue(new HSSFRichTextString(te.getT_is_upload()!=null?te.getT_is_upload():""));
-					hrYm.createCell((short)43).setCellValue(new HSSFRichTextString(te.getAssist_param()!=null?te.getAssist_param():""));		
-					hrYm.createCell((short)44).setCellValue(new HSSFRichTextString(te.getPvParam()!=null?te.getPvParam():""));	
-					hrYm.createCell((short)45).setCellValue(new HSSFRichTextString(""));		//pv参数x
-					hrYm.createCell((short)47).setCellValue(new HSSFRichTextString(te.getUpperLimit()!=null?te.getUpperLimit():"1000"));	//限值最大值	
-					hrYm.createCell((short)48).setCellValue(new HSSFRichTextString(te.getLowerLimit()!=null?te.getLowerLimit():"0"));	//限值最小值	
+					hrYm.createCell(0).setCellValue(te.getD_name());
+					hrYm.createCell(1).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
+					hrYm.createCell(2).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
+					hrYm.createCell(3).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
+					hrYm.createCell(4).setCellValue(new HSSFRichTextString(te.getT_rw_prop()!=null?te.getT_rw_prop():""));
+					hrYm.createCell(5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
+					hrYm.createCell(6).setCellValue(new HSSFRichTextString(te.getT_b()!=null?te.getT_b().toString():""));
+					hrYm.createCell(7).setCellValue(new HSSFRichTextString(te.getT_unit()!=null?te.getT_unit():""));
+					hrYm.createCell(8).setCellValue(new HSSFRichTextString(te.getT_group()!=null?te.getT_group().toString():""));
+					hrYm.createCell(9).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
+					hrYm.createCell(10).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
+					hrYm.createCell(11).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
+					hrYm.createCell(12).setCellValue(new HSSFRichTextString(te.getT_init_value()!=null?te.getT_init_value().toString():""));
+					hrYm.createCell(13).setCellValue(new HSSFRichTextString(te.getT_reverse()!=null?te.getT_reverse():""));
+					hrYm.createCell(14).setCellValue(new HSSFRichTextString(te.getT_enable_trans_value()!=null?te.getT_enable_trans_value():""));
+					hrYm.createCell(15).setCellValue(new HSSFRichTextString(te.getT_org_read_value()!=null?te.getT_org_read_value().toString():""));
+					hrYm.createCell(16).setCellValue(new HSSFRichTextString(te.getT_transformed_value()!=null?te.getT_transformed_value().toString():""));
+					hrYm.createCell(17).setCellValue(new HSSFRichTextString(te.getT_source()!=null?te.getT_source():""));
+					hrYm.createCell(18).setCellValue(new HSSFRichTextString(te.getT_enable_bit()!=null?te.getT_enable_bit():""));
+					hrYm.createCell(19).setCellValue(new HSSFRichTextString(te.getT_start_bit()!=null?te.getT_start_bit().toString():""));
+					hrYm.createCell(20).setCellValue(new HSSFRichTextString(te.getT_end_bit()!=null?te.getT_end_bit().toString():""));
+					hrYm.createCell(21).setCellValue(new HSSFRichTextString(te.getT_enable_alarm()!=null?te.getT_enable_alarm():""));
+					hrYm.createCell(22).setCellValue(new HSSFRichTextString(te.getT_hh_enable_alarm()!=null?te.getT_hh_enable_alarm():""));
+					hrYm.createCell(23).setCellValue(new HSSFRichTextString(te.getT_h_enable_alarm()!=null?te.getT_h_enable_alarm():""));
+					hrYm.createCell(24).setCellValue(new HSSFRichTextString(te.getT_l_enable_alarm()!=null?te.getT_l_enable_alarm():""));
+					hrYm.createCell(25).setCellValue(new HSSFRichTextString(te.getT_ll_enable_alarm()!=null?te.getT_ll_enable_alarm():""));
+					hrYm.createCell(26).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_limit()!=null?te.getT_hh_alarm_limit().toString():""));
+					hrYm.createCell(27).setCellValue(new HSSFRichTextString(te.getT_h_alarm_limit()!=null?te.getT_h_alarm_limit().toString():""));
+					hrYm.createCell(28).setCellValue(new HSSFRichTextString(te.getT_l_alarm_limit()!=null?te.getT_l_alarm_limit().toString():""));
+					hrYm.createCell(29).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_limit()!=null?te.getT_ll_alarm_limit().toString():""));
+					hrYm.createCell(30).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_msg()!=null?te.getT_hh_alarm_msg():""));
+					hrYm.createCell(31).setCellValue(new HSSFRichTextString(te.getT_h_alarm_msg()!=null?te.getT_h_alarm_msg():""));
+					hrYm.createCell(32).setCellValue(new HSSFRichTextString(te.getT_l_alarm_msg()!=null?te.getT_l_alarm_msg():""));
+					hrYm.createCell(33).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_msg()!=null?te.getT_ll_alarm_msg():""));
+					hrYm.createCell(34).setCellValue(new HSSFRichTextString(te.getT_alarm_dead_area()!=null?te.getT_alarm_dead_area().toString():""));
+					hrYm.createCell(35).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_type()!=null?te.getT_kg_alarm_type():""));
+					hrYm.createCell(36).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_msg()!=null?te.getT_kg_alarm_msg():""));
+					hrYm.createCell(37).setCellValue(new HSSFRichTextString(te.getT_alarm_level()!=null?te.getT_alarm_level():""));
+					hrYm.createCell(38).setCellValue(new HSSFRichTextString(te.getT_enable_his_save()!=null?te.getT_enable_his_save():""));
+					hrYm.createCell(39).setCellValue(new HSSFRichTextString(te.getT_his_save_type()!=null?te.getT_his_save_type():""));
+					hrYm.createCell(40).setCellValue(new HSSFRichTextString(te.getT_his_save_interval()!=null?te.getT_his_save_interval().toString():""));
+					hrYm.createCell(41).setCellValue(new HSSFRichTextString(te.getHis_comp_perc()!=null?te.getHis_comp_perc().toString():""));
+					hrYm.createCell(42).setCellValue(new HSSFRichTextString(te.getT_is_upload()!=null?te.getT_is_upload():""));
+					hrYm.createCell(43).setCellValue(new HSSFRichTextString(te.getAssist_param()!=null?te.getAssist_param():""));		
+					hrYm.createCell(44).setCellValue(new HSSFRichTextString(te.getPvParam()!=null?te.getPvParam():""));	
+					hrYm.createCell(45).setCellValue(new HSSFRichTextString(""));		//pv参数x
+					hrYm.createCell(47).setCellValue(new HSSFRichTextString(te.getUpperLimit()!=null?te.getUpperLimit():"1000"));	//限值最大值	
+					hrYm.createCell(48).setCellValue(new HSSFRichTextString(te.getLowerLimit()!=null?te.getLowerLimit():"0"));	//限值最小值	
 					if(langType) {
-						hrYm.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"关"));	//启用限值设置
-						hrYm.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinese.get("formula1")));	//公式
+						hrYm.createCell(46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"关"));	//启用限值设置
+						hrYm.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinese.get("formula1")));	//公式
 					}else {
-						hrYm.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"Disable"));	//启用限值设置
-						hrYm.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangEnglish.get("formula1")));	//公式
+						hrYm.createCell(46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"Disable"));	//启用限值设置
+						hrYm.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangEnglish.get("formula1")));	//公式
 					}
-					hrYm.createCell((short)66).setCellValue(pvMap.get(te.getPvParam()));	//PV值
+					hrYm.createCell(66).setCellValue(pvMap.get(te.getPvParam()));	//PV值
 					//如果是常规遥脉则开始渲染遥控
 					if(map.get(te.getT_name())!=null) {
 						YkYtPojo yp = map.get(te.getT_name());
-						hrYm.createCell((short)51).setCellValue(new HSSFRichTextString(yp.getFuncStr()!=null?yp.getFuncStr():"0"));
-						hrYm.createCell((short)52).setCellValue(new HSSFRichTextString(yp.getObjaddryt()!=null?yp.getObjaddryt():""));
+						hrYm.createCell(51).setCellValue(new HSSFRichTextString(yp.getFuncStr()!=null?yp.getFuncStr():"0"));
+						hrYm.createCell(52).setCellValue(new HSSFRichTextString(yp.getObjaddryt()!=null?yp.getObjaddryt():""));
 						if(langType) {
 							// Same ctrlmode mapping and column 53 fallback as the other sheets.
-							hrYm.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinese.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinese.get("selectExecute"):mapLangChinese.get("directExecution")):mapLangChinese.get("wifi1")));
-							hrYm.createCell((short)53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStr(yp.getWvalueyts()):"16位有符号"));
+							hrYm.createCell(50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinese.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinese.get("selectExecute"):mapLangChinese.get("directExecution")):mapLangChinese.get("wifi1")));
+							hrYm.createCell(53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStr(yp.getWvalueyts()):"16位有符号"));
 						}else {
-							hrYm.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangEnglish.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangEnglish.get("selectExecute"):mapLangEnglish.get("directExecution")):mapLangEnglish.get("wifi1")));
-							hrYm.createCell((short)53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStrE(yp.getWvalueyts()):"16BitsSigned"));
+							hrYm.createCell(50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangEnglish.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangEnglish.get("selectExecute"):mapLangEnglish.get("directExecution")):mapLangEnglish.get("wifi1")));
+							hrYm.createCell(53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStrE(yp.getWvalueyts()):"16BitsSigned"));
 						}
 						
 						
-						hrYm.createCell((short)54).setCellValue(new HSSFRichTextString(yp.getWvalueyte()!=null?LjfCodeUtil.getTagsDataFormatStr(yp.getWvalueyte()):"12"));
-						hrYm.createCell((short)55).setCellValue(new HSSFRichTextString(yp.getWvalueytu()!=null?yp.getWvalueytu().toString():"0"));
-						hrYm.createCell((short)56).setCellValue(new HSSFRichTextString(yp.getFuncfStr()!=null?yp.getFuncfStr():"0"));
-						hrYm.createCell((short)57).setCellValue(new HSSFRichTextString(yp.getObjaddrf()!=null?yp.getObjaddrf():""));
-						hrYm.createCell((short)58).setCellValue(new HSSFRichTextString(yp.getWvaluefs()!=null?yp.getWvaluefs()+"":"0"));
-						hrYm.createCell((short)59).setCellValue(new HSSFRichTextString(yp.getWvaluefe()!=null?yp.getWvaluefe()+"":"0"));
-						hrYm.createCell((short)60).setCellValue(new HSSFRichTextString(yp.getWvaluefu()!=null?yp.getWvaluefu()+"":"0"));
-						hrYm.createCell((short)61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr():"0"));
-						hrYm.createCell((short)62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh():""));
-						hrYm.createCell((short)63).setCellValue(new HSSFRichTextString(yp.getWvaluehs()!=null?yp.getWvaluehs()+"":"0"));
-						hrYm.createCell((short)64).setCellValue(new HSSFRichTextString(yp.getWvaluehe()!=null?yp.getWvaluehe()+"":"0"));
-						hrYm.createCell((short)65).setCellValue(new HSSFRichTextString(yp.getWvaluehu()!=null?yp.getWvaluehu()+"":"0"));
+						hrYm.createCell(54).setCellValue(new HSSFRichTextString(yp.getWvalueyte()!=null?LjfCodeUtil.getTagsDataFormatStr(yp.getWvalueyte()):"12"));
+						hrYm.createCell(55).setCellValue(new HSSFRichTextString(yp.getWvalueytu()!=null?yp.getWvalueytu().toString():"0"));
+						hrYm.createCell(56).setCellValue(new HSSFRichTextString(yp.getFuncfStr()!=null?yp.getFuncfStr():"0"));
+						hrYm.createCell(57).setCellValue(new HSSFRichTextString(yp.getObjaddrf()!=null?yp.getObjaddrf():""));
+						hrYm.createCell(58).setCellValue(new HSSFRichTextString(yp.getWvaluefs()!=null?yp.getWvaluefs()+"":"0"));
+						hrYm.createCell(59).setCellValue(new HSSFRichTextString(yp.getWvaluefe()!=null?yp.getWvaluefe()+"":"0"));
+						hrYm.createCell(60).setCellValue(new HSSFRichTextString(yp.getWvaluefu()!=null?yp.getWvaluefu()+"":"0"));
+						hrYm.createCell(61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr():"0"));
+						hrYm.createCell(62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh():""));
+						hrYm.createCell(63).setCellValue(new HSSFRichTextString(yp.getWvaluehs()!=null?yp.getWvaluehs()+"":"0"));
+						hrYm.createCell(64).setCellValue(new HSSFRichTextString(yp.getWvaluehe()!=null?yp.getWvaluehe()+"":"0"));
+						hrYm.createCell(65).setCellValue(new HSSFRichTextString(yp.getWvaluehu()!=null?yp.getWvaluehu()+"":"0"));
 					}else {
 						// No entry: wifi1 label and empty columns 51 to 65, as on the other
 						// sheets.
 						if(langType) {
-							hrYm.createCell((short)50).setCellValue(mapLangChinese.get("wifi1"));
+							hrYm.createCell(50).setCellValue(mapLangChinese.get("wifi1"));
 						}else {
-							hrYm.createCell((short)50).setCellValue(mapLangEnglish.get("wifi1"));
+							hrYm.createCell(50).setCellValue(mapLangEnglish.get("wifi1"));
 						}
 						
-						hrYm.createCell((short)51).setCellValue("");
-						hrYm.createCell((short)52).setCellValue("");
-						hrYm.createCell((short)53).setCellValue("");
-						hrYm.createCell((short)54).setCellValue("");
-						hrYm.createCell((short)55).setCellValue("");
-						hrYm.createCell((short)56).setCellValue("");
-						hrYm.createCell((short)57).setCellValue("");
-						hrYm.createCell((short)58).setCellValue("");
-						hrYm.createCell((short)59).setCellValue("");
-						hrYm.createCell((short)60).setCellValue("");
-						hrYm.createCell((short)61).setCellValue("");
-						hrYm.createCell((short)62).setCellValue("");
-						hrYm.createCell((short)63).setCellValue("");
-						hrYm.createCell((short)64).setCellValue("");
-						hrYm.createCell((short)65).setCellValue("");
+						hrYm.createCell(51).setCellValue("");
+						hrYm.createCell(52).setCellValue("");
+						hrYm.createCell(53).setCellValue("");
+						hrYm.createCell(54).setCellValue("");
+						hrYm.createCell(55).setCellValue("");
+						hrYm.createCell(56).setCellValue("");
+						hrYm.createCell(57).setCellValue("");
+						hrYm.createCell(58).setCellValue("");
+						hrYm.createCell(59).setCellValue("");
+						hrYm.createCell(60).setCellValue("");
+						hrYm.createCell(61).setCellValue("");
+						hrYm.createCell(62).setCellValue("");
+						hrYm.createCell(63).setCellValue("");
+						hrYm.createCell(64).setCellValue("");
+						hrYm.createCell(65).setCellValue("");
 					}
 					// Moves the electric degree sheet to its next free row.
 					ymRowNum++;
@@ -2567,112 +2567,112 @@ public class ExportExcelAllPageMode {
 					// Creates the next telecontrol row at ykRowNum.
 					hrYk = hsYk.createRow(ykRowNum);//在这里进行行创建,最后导出excel
 
-					hrYk.createCell((short)0).setCellValue(te.getD_name());
-					hrYk.createCell((short)1).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
-					hrYk.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
-					hrYk.createCell((short)3).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
-					hrYk.createCell((short)4).setCellValue(new HSSFRichTextString(te.getT_rw_prop()!=null?te.getT_rw_prop():""));
-					hrYk.createCell((short)5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
-					hrYk.createCell((short)6).setCellValue(new HSSFRichTextString(te.getT_b()!=null?te.getT_b().toString():""));
-					hrYk.createCell((short)7).setCellValue(new HSSFRichTextString(te.getT_unit()!=null?te.getT_unit():""));
-					hrYk.createCell((short)8).setCellValue(new HSSFRichTextString(te.getT_group()!=null?te.getT_group().toString():""));
-					hrYk.createCell((short)9).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
-					hrYk.createCell((short)10).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
-					hrYk.createCell((short)11).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
-					hrYk.createCell((short)12).setCellValue(new HSSFRichTextString(te.getT_init_value()!=null?te.getT_init_value().toString():""));
-					hrYk.createCell((short)13).setCellValue(new HSSFRichTextString(te.getT_reverse()!=null?te.getT_reverse():""));
-					hrYk.createCell((short)14).setCellValue(new HSSFRichTextString(te.getT_enable_trans_value()!=null?te.getT_enable_trans_value():""));
-					hrYk.createCell((short)15).setCellValue(new HSSFRichTextString(te.getT_org_read_value()!=null?te.getT_org_read_value().toString():""));
-					hrYk.createCell((short)16).setCellValue(new HSSFRichTextString(te.getT_transformed_value()!=null?te.getT_transformed_value().toString():""));
-					hrYk.createCell((short)17).setCellValue(new HSSFRichTextString(te.getT_source()!=null?te.getT_source():""));
-					hrYk.createCell((short)18).setCellValue(new HSSFRichTextString(te.getT_enable_bit()!=null?te.getT_enable_bit():""));
-					hrYk.createCell((short)19).setCellValue(new HSSFRichTextString(te.getT_start_bit()!=null?te.getT_start_bit().toString():""));
-					hrYk.createCell((short)20).setCellValue(new HSSFRichTextString(te.getT_end_bit()!=null?te.getT_end_bit().toString():""));
-					hrYk.createCell((short)21).setCellValue(new HSSFRichTextString(te.getT_enable_alarm()!=null?te.getT_enable_alarm():""));
-					hrYk.createCell((short)22).setCellValue(new HSSFRichTextString(te.getT_hh_enable_alarm()!=null?te.getT_hh_enable_alarm():""));
-					hrYk.createCell((short)23).setCellValue(new HSSFRichTextString(te.getT_h_enable_alarm()!=null?te.getT_h_enable_alarm():""));
-					hrYk.createCell((short)24).setCellValue(new HSSFRichTextString(te.getT_l_enable_alarm()!=null?te.getT_l_enable_alarm():""));
-					hrYk.createCell((short)25).setCellValue(new HSSFRichTextString(te.getT_ll_enable_alarm()!=null?te.getT_ll_enable_alarm():""));
-					hrYk.createCell((short)26).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_limit()!=null?te.getT_hh_alarm_limit().toString():""));
-					hrYk.createCell((short)27).setCellValue(new HSSFRichTextString(te.getT_h_alarm_limit()!=null?te.getT_h_alarm_limit().toString():""));
-					hrYk.createCell((short)28).setCellValue(new HSSFRichTextString(te.getT_l_alarm_limit()!=null?te.getT_l_alarm_limit().toString():""));
-					hrYk.createCell((short)29).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_limit()!=null?te.getT_ll_alarm_limit().toString():""));
-					hrYk.createCell((short)30).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_msg()!=null?te.getT_hh_alarm_msg():""));
-					hrYk.createCell((short)31).setCellValue(new HSSFRichTextString(te.getT_h_alarm_msg()!=null?te.getT_h_alarm_msg():""));
-					hrYk.createCell((short)32).setCellValue(new HSSFRichTextString(te.getT_l_alarm_msg()!=null?te.getT_l_alarm_msg():""));
-					hrYk.createCell((short)33).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_msg()!=null?te.getT_ll_alarm_msg():""));
-					hrYk.createCell((short)34).setCellValue(new HSSFRichTextString(te.getT_alarm_dead_area()!=null?te.getT_alarm_dead_area().toString():""));
-					hrYk.createCell((short)35).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_type()!=null?te.getT_kg_alarm_type():""));
-					hrYk.createCell((short)36).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_msg()!=null?te.getT_kg_alarm_msg():""));
-					hrYk.createCell((short)37).setCellValue(new HSSFRichTextString(te.getT_alarm_level()!=null?te.getT_alarm_level():""));
-					hrYk.createCell((short)38).setCellValue(new HSSFRichTextString(te.getT_enable_his_save()!=null?te.getT_enable_his_save():""));
-					hrYk.createCell((short)39).setCellValue(new HSSFRichTextString(te.getT_his_save_type()!=null?te.getT_his_save_type():""));
-					hrYk.createCell((short)40).setCellValue(new HSSFRichTextString(te.getT_his_save_interval()!=null?te.getT_his_save_interval().toString():""));
-					hrYk.createCell((short)41).setCellValue(new HSSFRichTextString(te.getHis_comp_perc()!=null?te.getHis_comp_perc().toString():""));
-					hrYk.createCell((short)42).setCellValue(new HSSFRichTextString(te.getT_is_upload()!=null?te.getT_is_upload():""));
-					hrYk.createCell((short)43).setCellValue(new HSSFRichTextString(te.getAssist_param()!=null?te.getAssist_param():""));		
-					hrYk.createCell((short)44).setCellValue(new HSSFRichTextString(te.getPvParam()!=null?te.getPvParam():""));	
-					hrYk.createCell((short)45).setCellValue(new HSSFRichTextString(""));		//pv参数x
-					hrYk.createCell((short)47).setCellValue(new HSSFRichTextString(te.getUpperLimit()!=null?te.getUpperLimit():"1000"));	//限值最大值	
-					hrYk.createCell((short)48).setCellValue(new HSSFRichTextString(te.getLowerLimit()!=null?te.getLowerLimit():"0"));	//限值最小值	
+					hrYk.createCell(0).setCellValue(te.getD_name());
+					hrYk.createCell(1).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
+					hrYk.createCell(2).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
+					hrYk.createCell(3).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
+					hrYk.createCell(4).setCellValue(new HSSFRichTextString(te.getT_rw_prop()!=null?te.getT_rw_prop():""));
+					hrYk.createCell(5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
+					hrYk.createCell(6).setCellValue(new HSSFRichTextString(te.getT_b()!=null?te.getT_b().toString():""));
+					hrYk.createCell(7).setCellValue(new HSSFRichTextString(te.getT_unit()!=null?te.getT_unit():""));
+					hrYk.createCell(8).setCellValue(new HSSFRichTextString(te.getT_group()!=null?te.getT_group().toString():""));
+					hrYk.createCell(9).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
+					hrYk.createCell(10).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
+					hrYk.createCell(11).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
+					hrYk.createCell(12).setCellValue(new HSSFRichTextString(te.getT_init_value()!=null?te.getT_init_value().toString():""));
+					hrYk.createCell(13).setCellValue(new HSSFRichTextString(te.getT_reverse()!=null?te.getT_reverse():""));
+					hrYk.createCell(14).setCellValue(new HSSFRichTextString(te.getT_enable_trans_value()!=null?te.getT_enable_trans_value():""));
+					hrYk.createCell(15).setCellValue(new HSSFRichTextString(te.getT_org_read_value()!=null?te.getT_org_read_value().toString():""));
+					hrYk.createCell(16).setCellValue(new HSSFRichTextString(te.getT_transformed_value()!=null?te.getT_transformed_value().toString():""));
+					hrYk.createCell(17).setCellValue(new HSSFRichTextString(te.getT_source()!=null?te.getT_source():""));
+					hrYk.createCell(18).setCellValue(new HSSFRichTextString(te.getT_enable_bit()!=null?te.getT_enable_bit():""));
+					hrYk.createCell(19).setCellValue(new HSSFRichTextString(te.getT_start_bit()!=null?te.getT_start_bit().toString():""));
+					hrYk.createCell(20).setCellValue(new HSSFRichTextString(te.getT_end_bit()!=null?te.getT_end_bit().toString():""));
+					hrYk.createCell(21).setCellValue(new HSSFRichTextString(te.getT_enable_alarm()!=null?te.getT_enable_alarm():""));
+					hrYk.createCell(22).setCellValue(new HSSFRichTextString(te.getT_hh_enable_alarm()!=null?te.getT_hh_enable_alarm():""));
+					hrYk.createCell(23).setCellValue(new HSSFRichTextString(te.getT_h_enable_alarm()!=null?te.getT_h_enable_alarm():""));
+					hrYk.createCell(24).setCellValue(new HSSFRichTextString(te.getT_l_enable_alarm()!=null?te.getT_l_enable_alarm():""));
+					hrYk.createCell(25).setCellValue(new HSSFRichTextString(te.getT_ll_enable_alarm()!=null?te.getT_ll_enable_alarm():""));
+					hrYk.createCell(26).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_limit()!=null?te.getT_hh_alarm_limit().toString():""));
+					hrYk.createCell(27).setCellValue(new HSSFRichTextString(te.getT_h_alarm_limit()!=null?te.getT_h_alarm_limit().toString():""));
+					hrYk.createCell(28).setCellValue(new HSSFRichTextString(te.getT_l_alarm_limit()!=null?te.getT_l_alarm_limit().toString():""));
+					hrYk.createCell(29).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_limit()!=null?te.getT_ll_alarm_limit().toString():""));
+					hrYk.createCell(30).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_msg()!=null?te.getT_hh_alarm_msg():""));
+					hrYk.createCell(31).setCellValue(new HSSFRichTextString(te.getT_h_alarm_msg()!=null?te.getT_h_alarm_msg():""));
+					hrYk.createCell(32).setCellValue(new HSSFRichTextString(te.getT_l_alarm_msg()!=null?te.getT_l_alarm_msg():""));
+					hrYk.createCell(33).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_msg()!=null?te.getT_ll_alarm_msg():""));
+					hrYk.createCell(34).setCellValue(new HSSFRichTextString(te.getT_alarm_dead_area()!=null?te.getT_alarm_dead_area().toString():""));
+					hrYk.createCell(35).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_type()!=null?te.getT_kg_alarm_type():""));
+					hrYk.createCell(36).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_msg()!=null?te.getT_kg_alarm_msg():""));
+					hrYk.createCell(37).setCellValue(new HSSFRichTextString(te.getT_alarm_level()!=null?te.getT_alarm_level():""));
+					hrYk.createCell(38).setCellValue(new HSSFRichTextString(te.getT_enable_his_save()!=null?te.getT_enable_his_save():""));
+					hrYk.createCell(39).setCellValue(new HSSFRichTextString(te.getT_his_save_type()!=null?te.getT_his_save_type():""));
+					hrYk.createCell(40).setCellValue(new HSSFRichTextString(te.getT_his_save_interval()!=null?te.getT_his_save_interval().toString():""));
+					hrYk.createCell(41).setCellValue(new HSSFRichTextString(te.getHis_comp_perc()!=null?te.getHis_comp_perc().toString():""));
+					hrYk.createCell(42).setCellValue(new HSSFRichTextString(te.getT_is_upload()!=null?te.getT_is_upload():""));
+					hrYk.createCell(43).setCellValue(new HSSFRichTextString(te.getAssist_param()!=null?te.getAssist_param():""));		
+					hrYk.createCell(44).setCellValue(new HSSFRichTextString(te.getPvParam()!=null?te.getPvParam():""));	
+					hrYk.createCell(45).setCellValue(new HSSFRichTextString(""));		//pv参数x
+					hrYk.createCell(47).setCellValue(new HSSFRichTextString(te.getUpperLimit()!=null?te.getUpperLimit():"1000"));	//限值最大值	
+					hrYk.createCell(48).setCellValue(new HSSFRichTextString(te.getLowerLimit()!=null?te.getLowerLimit():"0"));	//限值最小值	
 					if(langType) {
-						hrYk.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"关"));	//启用限值设置
-						hrYk.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinese.get("formula1")));	//公式
+						hrYk.createCell(46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"关"));	//启用限值设置
+						hrYk.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinese.get("formula1")));	//公式
 					}else {
-						hrYk.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"Disable"));	//启用限值设置
-						hrYk.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangEnglish.get("formula1")));	//公式
+						hrYk.createCell(46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"Disable"));	//启用限值设置
+						hrYk.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangEnglish.get("formula1")));	//公式
 					}
-					hrYk.createCell((short)66).setCellValue(pvMap.get(te.getPvParam()));	//PV值
+					hrYk.createCell(66).setCellValue(pvMap.get(te.getPvParam()));	//PV值
 					//如果是常规遥控则开始渲染遥控
 					if(map.get(te.getT_name())!=null) {
 						YkYtPojo yp = map.get(te.getT_name());
 						if(langType) {
 							// Same ctrlmode mapping as the other sheets: null or 0 gives wifi1, 1
 							// gives selectExecute, others give directExecution.
-							hrYk.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinese.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinese.get("selectExecute"):mapLangChinese.get("directExecution")):mapLangChinese.get("wifi1")));
-							hrYk.createCell((short)53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStr(yp.getWvalueyts()):"16位有符号"));
+							hrYk.createCell(50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinese.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinese.get("selectExecute"):mapLangChinese.get("directExecution")):mapLangChinese.get("wifi1")));
+							hrYk.createCell(53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStr(yp.getWvalueyts()):"16位有符号"));
 						}else {
-							hrYk.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangEnglish.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangEnglish.get("selectExecute"):mapLangEnglish.get("directExecution")):mapLangEnglish.get("wifi1")));
-							hrYk.createCell((short)53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStrE(yp.getWvalueyts()):"16BitsSigned"));
+							hrYk.createCell(50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangEnglish.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangEnglish.get("selectExecute"):mapLangEnglish.get("directExecution")):mapLangEnglish.get("wifi1")));
+							hrYk.createCell(53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStrE(yp.getWvalueyts()):"16BitsSigned"));
 						}
-						hrYk.createCell((short)51).setCellValue(new HSSFRichTextString(yp.getFuncStr()!=null?yp.getFuncStr():"0"));
-						hrYk.createCell((short)52).setCellValue(new HSSFRichTextString(yp.getObjaddryt()!=null?yp.getObjaddryt():""));
+						hrYk.createCell(51).setCellValue(new HSSFRichTextString(yp.getFuncStr()!=null?yp.getFuncStr():"0"));
+						hrYk.createCell(52).setCellValue(new HSSFRichTextString(yp.getObjaddryt()!=null?yp.getObjaddryt():""));
 						
-						hrYk.createCell((short)54).setCellValue(new HSSFRichTextString(yp.getWvalueyte()!=null?LjfCodeUtil.getTagsDataFormatStr(yp.getWvalueyte()):"12"));
-						hrYk.createCell((short)55).setCellValue(new HSSFRichTextString(yp.getWvalueytu()!=null?yp.getWvalueytu().toString():"0"));
-						hrYk.createCell((short)56).setCellValue(new HSSFRichTextString(yp.getFuncfStr()!=null?yp.getFuncfStr():"0"));
-						hrYk.createCell((short)57).setCellValue(new HSSFRichTextString(yp.getObjaddrf()!=null?yp.getObjaddrf():""));
-						hrYk.createCell((short)58).setCellValue(new HSSFRichTextString(yp.getWvaluefs()!=null?yp.getWvaluefs()+"":"0"));
-						hrYk.createCell((short)59).setCellValue(new HSSFRichTextString(yp.getWvaluefe()!=null?yp.getWvaluefe()+"":"0"));
-						hrYk.createCell((short)60).setCellValue(new HSSFRichTextString(yp.getWvaluefu()!=null?yp.getWvaluefu()+"":"0"));
-						hrYk.createCell((short)61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr():"0"));
-						hrYk.createCell((short)62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh():""));
-						hrYk.createCell((short)63).setCellValue(new HSSFRichTextString(yp.getWvaluehs()!=null?yp.getWvaluehs()+"":"0"));
-						hrYk.createCell((short)64).setCellValue(new HSSFRichTextString(yp.getWvaluehe()!=null?yp.getWvaluehe()+"":"0"));
-						hrYk.createCell((short)65).setCellValue(new HSSFRichTextString(yp.getWvaluehu()!=null?yp.getWvaluehu()+"":"0"));
+						hrYk.createCell(54).setCellValue(new HSSFRichTextString(yp.getWvalueyte()!=null?LjfCodeUtil.getTagsDataFormatStr(yp.getWvalueyte()):"12"));
+						hrYk.createCell(55).setCellValue(new HSSFRichTextString(yp.getWvalueytu()!=null?yp.getWvalueytu().toString():"0"));
+						hrYk.createCell(56).setCellValue(new HSSFRichTextString(yp.getFuncfStr()!=null?yp.getFuncfStr():"0"));
+						hrYk.createCell(57).setCellValue(new HSSFRichTextString(yp.getObjaddrf()!=null?yp.getObjaddrf():""));
+						hrYk.createCell(58).setCellValue(new HSSFRichTextString(yp.getWvaluefs()!=null?yp.getWvaluefs()+"":"0"));
+						hrYk.createCell(59).setCellValue(new HSSFRichTextString(yp.getWvaluefe()!=null?yp.getWvaluefe()+"":"0"));
+						hrYk.createCell(60).setCellValue(new HSSFRichTextString(yp.getWvaluefu()!=null?yp.getWvaluefu()+"":"0"));
+						hrYk.createCell(61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr():"0"));
+						hrYk.createCell(62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh():""));
+						hrYk.createCell(63).setCellValue(new HSSFRichTextString(yp.getWvaluehs()!=null?yp.getWvaluehs()+"":"0"));
+						hrYk.createCell(64).setCellValue(new HSSFRichTextString(yp.getWvaluehe()!=null?yp.getWvaluehe()+"":"0"));
+						hrYk.createCell(65).setCellValue(new HSSFRichTextString(yp.getWvaluehu()!=null?yp.getWvaluehu()+"":"0"));
 					}else {
 						// No entry: wifi1 label and empty columns 51 to 65.
 						if(langType) {
-							hrYk.createCell((short)50).setCellValue(mapLangChinese.get("wifi1"));
+							hrYk.createCell(50).setCellValue(mapLangChinese.get("wifi1"));
 						}else {
-							hrYk.createCell((short)50).setCellValue(mapLangEnglish.get("wifi1"));
+							hrYk.createCell(50).setCellValue(mapLangEnglish.get("wifi1"));
 						}
 						
-						hrYk.createCell((short)51).setCellValue("");
-						hrYk.createCell((short)52).setCellValue("");
-						hrYk.createCell((short)53).setCellValue("");
-						hrYk.createCell((short)54).setCellValue("");
-						hrYk.createCell((short)55).setCellValue("");
-						hrYk.createCell((short)56).setCellValue("");
-						hrYk.createCell((short)57).setCellValue("");
-						hrYk.createCell((short)58).setCellValue("");
-						hrYk.createCell((short)59).setCellValue("");
-						hrYk.createCell((short)60).setCellValue("");
-						hrYk.createCell((short)61).setCellValue("");
-						hrYk.createCell((short)62).setCellValue("");
-						hrYk.createCell((short)63).setCellValue("");
-						hrYk.createCell((short)64).setCellValue("");
-						hrYk.createCell((short)65).setCellValue("");
+						hrYk.createCell(51).setCellValue("");
+						hrYk.createCell(52).setCellValue("");
+						hrYk.createCell(53).setCellValue("");
+						hrYk.createCell(54).setCellValue("");
+						hrYk.createCell(55).setCellValue("");
+						hrYk.createCell(56).setCellValue("");
+						hrYk.createCell(57).setCellValue("");
+						hrYk.createCell(58).setCellValue("");
+						hrYk.createCell(59).setCellValue("");
+						hrYk.createCell(60).setCellValue("");
+						hrYk.createCell(61).setCellValue("");
+						hrYk.createCell(62).setCellValue("");
+						hrYk.createCell(63).setCellValue("");
+						hrYk.createCell(64).setCellValue("");
+						hrYk.createCell(65).setCellValue("");
 					}
 					// Moves the telecontrol sheet to its next free row.
 					ykRowNum++;
@@ -2680,111 +2680,111 @@ public class ExportExcelAllPageMode {
 					// Creates the next regulating row at ytRowNum.
 					hrYt = hsYt.createRow(ytRowNum);//在这里进行行创建,最后导出excel
 
-					hrYt.createCell((short)0).setCellValue(te.getD_name());
-					hrYt.createCell((short)1).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
-					hrYt.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
-					hrYt.createCell((short)3).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
-					hrYt.createCell((short)4).setCellValue(new HSSFRichTextString(te.getT_rw_prop()!=null?te.getT_rw_prop():""));
-					hrYt.createCell((short)5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
-					hrYt.createCell((short)6).setCellValue(new HSSFRichTextString(te.getT_b()!=null?te.getT_b().toString():""));
-					hrYt.createCell((short)7).setCellValue(new HSSFRichTextString(te.getT_unit()!=null?te.getT_unit():""));
-					hrYt.createCell((short)8).setCellValue(new HSSFRichTextString(te.getT_group()!=null?te.getT_group().toString():""));
-					hrYt.createCell((short)9).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
-					hrYt.createCell((short)10).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
-					hrYt.createCell((short)11).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
-					hrYt.createCell((short)12).setCellValue(new HSSFRichTextString(te.getT_init_value()!=null?te.getT_init_value().toString():""));
-					hrYt.createCell((short)13).setCellValue(new HSSFRichTextString(te.getT_reverse()!=null?te.getT_reverse():""));
-					hrYt.createCell((short)14).setCellValue(new HSSFRichTextString(te.getT_enable_trans_value()!=null?te.getT_enable_trans_value():""));
-					hrYt.createCell((short)15).setCellValue(new HSSFRichTextString(te.getT_org_read_value()!=null?te.getT_org_read_value().toString():""));
-					hrYt.createCell((short)16).setCellValue(new HSSFRichTextString(te.getT_transformed_value()!=null?te.getT_transformed_value().toString():""));
-					hrYt.createCell((short)17).setCellValue(new HSSFRichTextString(te.getT_source()!=null?te.getT_source():""));
-					hrYt.createCell((short)18).setCellValue(new HSSFRichTextString(te.getT_enable_bit()!=null?te.getT_enable_bit():""));
-					hrYt.createCell((short)19).setCellValue(new HSSFRichTextString(te.getT_start_bit()!=null?te.getT_start_bit().toString():""));
-					hrYt.createCell((short)20).setCellValue(new HSSFRichTextString(te.getT_end_bit()!=null?te.getT_end_bit().toString():""));
-					hrYt.createCell((short)21).setCellValue(new HSSFRichTextString(te.getT_enable_alarm()!=null?te.getT_enable_alarm():""));
-					hrYt.createCell((short)22).setCellValue(new HSSFRichTextString(te.getT_hh_enable_alarm()!=null?te.getT_hh_enable_alarm():""));
-					hrYt.createCell((short)23).setCellValue(new HSSFRichTextString(te.getT_h_enable_alarm()!=null?te.getT_h_enable_alarm():""));
-					hrYt.createCell((short)24).setCellValue(new HSSFRichTextString(te.getT_l_enable_alarm()!=null?te.getT_l_enable_alarm():""));
-					hrYt.createCell((short)25).setCellValue(new HSSFRichTextString(te.getT_ll_enable_alarm()!=null?te.getT_ll_enable_alarm():""));
-					hrYt.createCell((short)26).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_limit()!=null?te.getT_hh_alarm_limit().toString():""));
-					hrYt.createCell((short)27).setCellValue(new HSSFRichTextString(te.getT_h_alarm_limit()!=null?te.getT_h_alarm_limit().toString():""));
-					hrYt.createCell((short)28).setCellValue(new HSSFRichTextString(te.getT_l_alarm_limit()!=null?te.getT_l_alarm_limit().toString():""));
-					hrYt.createCell((short)29).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_limit()!=null?te.getT_ll_alarm_limit().toString():""));
-					hrYt.createCell((short)30).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_msg()!=null?te.getT_hh_alarm_msg():""));
-					hrYt.createCell((short)31).setCellValue(new HSSFRichTextString(te.getT_h_alarm_msg()!=null?te.getT_h_alarm_msg():""));
-					hrYt.createCell((short)32).setCellValue(new HSSFRichTextString(te.getT_l_alarm_msg()!=null?te.getT_l_alarm_msg():""));
-					hrYt.createCell((short)33).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_msg()!=null?te.getT_ll_alarm_msg():""));
-					hrYt.createCell((short)34).setCellValue(new HSSFRichTextString(te.getT_alarm_dead_area()!=null?te.getT_alarm_dead_area().toString():""));
-					hrYt.createCell((short)35).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_type()!=null?te.getT_kg_alarm_type():""));
-					hrYt.createCell((short)36).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_msg()!=null?te.getT_kg_alarm_msg():""));
-					hrYt.createCell((short)37).setCellValue(new HSSFRichTextString(te.getT_alarm_level()!=null?te.getT_alarm_level():""));
-					hrYt.createCell((short)38).setCellValue(new HSSFRichTextString(te.getT_enable_his_save()!=null?te.getT_enable_his_save():""));
-					hrYt.createCell((short)39).setCellValue(new HSSFRichTextString(te.getT_his_save_type()!=null?te.getT_his_save_type():""));
-					hrYt.createCell((short)40).setCellValue(new HSSFRichTextString(te.getT_his_save_interval()!=null?te.getT_his_save_interval().toString():""));
-					hrYt.createCell((short)41).setCellValue(new HSSFRichTextString(te.getHis_comp_perc()!=null?te.getHis_comp_perc().toString():""));
-					hrYt.createCell((short)42).setCellValue(new HSSFRichTextString(te.getT_is_upload()!=null?te.getT_is_upload():""));
-					hrYt.createCell((short)43).setCellValue(new HSSFRichTextString(te.getAssist_param()!=null?te.getAssist_param():""));		
-					hrYt.createCell((short)44).setCellValue(new HSSFRichTextString(te.getPvParam()!=null?te.getPvParam():""));	
-					hrYt.createCell((short)45).setCellValue(new HSSFRichTextString(""));		//pv参数x
-					hrYt.createCell((short)47).setCellValue(new HSSFRichTextString(te.getUpperLimit()!=null?te.getUpperLimit():"1000"));	//限值最大值	
-					hrYt.createCell((short)48).setCellValue(new HSSFRichTextString(te.getLowerLimit()!=null?te.getLowerLimit():"0"));	//限值最小值	
+					hrYt.createCell(0).setCellValue(te.getD_name());
+					hrYt.createCell(1).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
+					hrYt.createCell(2).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
+					hrYt.createCell(3).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
+					hrYt.createCell(4).setCellValue(new HSSFRichTextString(te.getT_rw_prop()!=null?te.getT_rw_prop():""));
+					hrYt.createCell(5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
+					hrYt.createCell(6).setCellValue(new HSSFRichTextString(te.getT_b()!=null?te.getT_b().toString():""));
+					hrYt.createCell(7).setCellValue(new HSSFRichTextString(te.getT_unit()!=null?te.getT_unit():""));
+					hrYt.createCell(8).setCellValue(new HSSFRichTextString(te.getT_group()!=null?te.getT_group().toString():""));
+					hrYt.createCell(9).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
+					hrYt.createCell(10).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
+					hrYt.createCell(11).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
+					hrYt.createCell(12).setCellValue(new HSSFRichTextString(te.getT_init_value()!=null?te.getT_init_value().toString():""));
+					hrYt.createCell(13).setCellValue(new HSSFRichTextString(te.getT_reverse()!=null?te.getT_reverse():""));
+					hrYt.createCell(14).setCellValue(new HSSFRichTextString(te.getT_enable_trans_value()!=null?te.getT_enable_trans_value():""));
+					hrYt.createCell(15).setCellValue(new HSSFRichTextString(te.getT_org_read_value()!=null?te.getT_org_read_value().toString():""));
+					hrYt.createCell(16).setCellValue(new HSSFRichTextString(te.getT_transformed_value()!=null?te.getT_transformed_value().toString():""));
+					hrYt.createCell(17).setCellValue(new HSSFRichTextString(te.getT_source()!=null?te.getT_source():""));
+					hrYt.createCell(18).setCellValue(new HSSFRichTextString(te.getT_enable_bit()!=null?te.getT_enable_bit():""));
+					hrYt.createCell(19).setCellValue(new HSSFRichTextString(te.getT_start_bit()!=null?te.getT_start_bit().toString():""));
+					hrYt.createCell(20).setCellValue(new HSSFRichTextString(te.getT_end_bit()!=null?te.getT_end_bit().toString():""));
+					hrYt.createCell(21).setCellValue(new HSSFRichTextString(te.getT_enable_alarm()!=null?te.getT_enable_alarm():""));
+					hrYt.createCell(22).setCellValue(new HSSFRichTextString(te.getT_hh_enable_alarm()!=null?te.getT_hh_enable_alarm():""));
+					hrYt.createCell(23).setCellValue(new HSSFRichTextString(te.getT_h_enable_alarm()!=null?te.getT_h_enable_alarm():""));
+					hrYt.createCell(24).setCellValue(new HSSFRichTextString(te.getT_l_enable_alarm()!=null?te.getT_l_enable_alarm():""));
+					hrYt.createCell(25).setCellValue(new HSSFRichTextString(te.getT_ll_enable_alarm()!=null?te.getT_ll_enable_alarm():""));
+					hrYt.createCell(26).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_limit()!=null?te.getT_hh_alarm_limit().toString():""));
+					hrYt.createCell(27).setCellValue(new HSSFRichTextString(te.getT_h_alarm_limit()!=null?te.getT_h_alarm_limit().toString():""));
+					hrYt.createCell(28).setCellValue(new HSSFRichTextString(te.getT_l_alarm_limit()!=null?te.getT_l_alarm_limit().toString():""));
+					hrYt.createCell(29).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_limit()!=null?te.getT_ll_alarm_limit().toString():""));
+					hrYt.createCell(30).setCellValue(new HSSFRichTextString(te.getT_hh_alarm_msg()!=null?te.getT_hh_alarm_msg():""));
+					hrYt.createCell(31).setCellValue(new HSSFRichTextString(te.getT_h_alarm_msg()!=null?te.getT_h_alarm_msg():""));
+					hrYt.createCell(32).setCellValue(new HSSFRichTextString(te.getT_l_alarm_msg()!=null?te.getT_l_alarm_msg():""));
+					hrYt.createCell(33).setCellValue(new HSSFRichTextString(te.getT_ll_alarm_msg()!=null?te.getT_ll_alarm_msg():""));
+					hrYt.createCell(34).setCellValue(new HSSFRichTextString(te.getT_alarm_dead_area()!=null?te.getT_alarm_dead_area().toString():""));
+					hrYt.createCell(35).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_type()!=null?te.getT_kg_alarm_type():""));
+					hrYt.createCell(36).setCellValue(new HSSFRichTextString(te.getT_kg_alarm_msg()!=null?te.getT_kg_alarm_msg():""));
+					hrYt.createCell(37).setCellValue(new HSSFRichTextString(te.getT_alarm_level()!=null?te.getT_alarm_level():""));
+					hrYt.createCell(38).setCellValue(new HSSFRichTextString(te.getT_enable_his_save()!=null?te.getT_enable_his_save():""));
+					hrYt.createCell(39).setCellValue(new HSSFRichTextString(te.getT_his_save_type()!=null?te.getT_his_save_type():""));
+					hrYt.createCell(40).setCellValue(new HSSFRichTextString(te.getT_his_save_interval()!=null?te.getT_his_save_interval().toString():""));
+					hrYt.createCell(41).setCellValue(new HSSFRichTextString(te.getHis_comp_perc()!=null?te.getHis_comp_perc().toString():""));
+					hrYt.createCell(42).setCellValue(new HSSFRichTextString(te.getT_is_upload()!=null?te.getT_is_upload():""));
+					hrYt.createCell(43).setCellValue(new HSSFRichTextString(te.getAssist_param()!=null?te.getAssist_param():""));		
+					hrYt.createCell(44).setCellValue(new HSSFRichTextString(te.getPvParam()!=null?te.getPvParam():""));	
+					hrYt.createCell(45).setCellValue(new HSSFRichTextString(""));		//pv参数x
+					hrYt.createCell(47).setCellValue(new HSSFRichTextString(te.getUpperLimit()!=null?te.getUpperLimit():"1000"));	//限值最大值	
+					hrYt.createCell(48).setCellValue(new HSSFRichTextString(te.getLowerLimit()!=null?te.getLowerLimit():"0"));	//限值最小值	
 					if(langType) {
-						hrYt.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"关"));	//启用限值设置
-						hrYt.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinese.get("formula1")));	//公式
+						hrYt.createCell(46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"关"));	//启用限值设置
+						hrYt.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangChinese.get("formula1")));	//公式
 					}else {
-						hrYt.createCell((short)46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"Disable"));	//启用限值设置
-						hrYt.createCell((short)49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangEnglish.get("formula1")));	//公式
+						hrYt.createCell(46).setCellValue(new HSSFRichTextString(te.getEnable()!=null?te.getEnable():"Disable"));	//启用限值设置
+						hrYt.createCell(49).setCellValue(new HSSFRichTextString(te.getDataformat()!=null?te.getDataformat():mapLangEnglish.get("formula1")));	//公式
 					}
-					hrYt.createCell((short)66).setCellValue(pvMap.get(te.getPvParam()));	//PV值
+					hrYt.createCell(66).setCellValue(pvMap.get(te.getPvParam()));	//PV值
 					//如果是常规遥调则开始渲染遥调
 					if(map.get(te.getT_name())!=null) {
 						YkYtPojo yp = map.get(te.getT_name());
 						if(langType) {
 							// Same ctrlmode mapping and column 53 fallback as the other sheets.
-							hrYt.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinese.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinese.get("selectExecute"):mapLangChinese.get("directExecution")):mapLangChinese.get("wifi1")));
-							hrYt.createCell((short)53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStr(yp.getWvalueyts()):"16位有符号"));
+							hrYt.createCell(50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangChinese.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangChinese.get("selectExecute"):mapLangChinese.get("directExecution")):mapLangChinese.get("wifi1")));
+							hrYt.createCell(53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStr(yp.getWvalueyts()):"16位有符号"));
 						}else {
-							hrYt.createCell((short)50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangEnglish.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangEnglish.get("selectExecute"):mapLangEnglish.get("directExecution")):mapLangEnglish.get("wifi1")));
-							hrYt.createCell((short)53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStrE(yp.getWvalueyts()):"16BitsSigned"));
+							hrYt.createCell(50).setCellValue(new HSSFRichTextString(yp.getCtrlmode()!=null?yp.getCtrlmode().intValue()==0?mapLangEnglish.get("wifi1"):(yp.getCtrlmode().intValue()==1?mapLangEnglish.get("selectExecute"):mapLangEnglish.get("directExecution")):mapLangEnglish.get("wifi1")));
+							hrYt.createCell(53).setCellValue(new HSSFRichTextString(yp.getWvalueyts()!=null?LjfCodeUtil.getTagsDataTypeStrE(yp.getWvalueyts()):"16BitsSigned"));
 						}
-						hrYt.createCell((short)51).setCellValue(new HSSFRichTextString(yp.getFuncStr()!=null?yp.getFuncStr():"0"));
-						hrYt.createCell((short)52).setCellValue(new HSSFRichTextString(yp.getObjaddryt()!=null?yp.getObjaddryt():""));
+						hrYt.createCell(51).setCellValue(new HSSFRichTextString(yp.getFuncStr()!=null?yp.getFuncStr():"0"));
+						hrYt.createCell(52).setCellValue(new HSSFRichTextString(yp.getObjaddryt()!=null?yp.getObjaddryt():""));
 						
-						hrYt.createCell((short)54).setCellValue(new HSSFRichTextString(yp.getWvalueyte()!=null?LjfCodeUtil.getTagsDataFormatStr(yp.getWvalueyte()):"12"));
-						hrYt.createCell((short)55).setCellValue(new HSSFRichTextString(yp.getWvalueytu()!=null?yp.getWvalueytu().toString():"0"));
-						hrYt.createCell((short)56).setCellValue(new HSSFRichTextString(yp.getFuncfStr()!=null?yp.getFuncfStr():"0"));
-						hrYt.createCell((short)57).setCellValue(new HSSFRichTextString(yp.getObjaddrf()!=null?yp.getObjaddrf():""));
-						hrYt.createCell((short)58).setCellValue(new HSSFRichTextString(yp.getWvaluefs()!=null?yp.getWvaluefs()+"":"0"));
-						hrYt.createCell((short)59).setCellValue(new HSSFRichTextString(yp.getWvaluefe()!=null?yp.getWvaluefe()+"":"0"));
-						hrYt.createCell((short)60).setCellValue(new HSSFRichTextString(yp.getWvaluefu()!=null?yp.getWvaluefu()+"":"0"));
-						hrYt.createCell((short)61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr():"0"));
-						hrYt.createCell((short)62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh():""));
-						hrYt.createCell((short)63).setCellValue(new HSSFRichTextString(yp.getWvaluehs()!=null?yp.getWvaluehs()+"":"0"));
-						hrYt.createCell((short)64).setCellValue(new HSSFRichTextString(yp.getWvaluehe()!=null?yp.getWvaluehe()+"":"0"));
-						hrYt.createCell((short)65).setCellValue(new HSSFRichTextString(yp.getWvaluehu()!=null?yp.getWvaluehu()+"":"0"));
+						hrYt.createCell(54).setCellValue(new HSSFRichTextString(yp.getWvalueyte()!=null?LjfCodeUtil.getTagsDataFormatStr(yp.getWvalueyte()):"12"));
+						hrYt.createCell(55).setCellValue(new HSSFRichTextString(yp.getWvalueytu()!=null?yp.getWvalueytu().toString():"0"));
+						hrYt.createCell(56).setCellValue(new HSSFRichTextString(yp.getFuncfStr()!=null?yp.getFuncfStr():"0"));
+						hrYt.createCell(57).setCellValue(new HSSFRichTextString(yp.getObjaddrf()!=null?yp.getObjaddrf():""));
+						hrYt.createCell(58).setCellValue(new HSSFRichTextString(yp.getWvaluefs()!=null?yp.getWvaluefs()+"":"0"));
+						hrYt.createCell(59).setCellValue(new HSSFRichTextString(yp.getWvaluefe()!=null?yp.getWvaluefe()+"":"0"));
+						hrYt.createCell(60).setCellValue(new HSSFRichTextString(yp.getWvaluefu()!=null?yp.getWvaluefu()+"":"0"));
+						hrYt.createCell(61).setCellValue(new HSSFRichTextString(yp.getFunchStr()!=null?yp.getFunchStr():"0"));
+						hrYt.createCell(62).setCellValue(new HSSFRichTextString(yp.getObjaddrh()!=null?yp.getObjaddrh():""));
+						hrYt.createCell(63).setCellValue(new HSSFRichTextString(yp.getWvaluehs()!=null?yp.getWvaluehs()+"":"0"));
+						hrYt.createCell(64).setCellValue(new HSSFRichTextString(yp.getWvaluehe()!=null?yp.getWvaluehe()+"":"0"));
+						hrYt.createCell(65).setCellValue(new HSSFRichTextString(yp.getWvaluehu()!=null?yp.getWvaluehu()+"":"0"));
 					}else {
 						// No entry: wifi1 label and empty columns 51 to 65.
 						if(langType) {
-							hrYt.createCell((short)50).setCellValue(mapLangChinese.get("wifi1"));
+							hrYt.createCell(50).setCellValue(mapLangChinese.get("wifi1"));
 						}else {
-							hrYt.createCell((short)50).setCellValue(mapLangEnglish.get("wifi1"));
+							hrYt.createCell(50).setCellValue(mapLangEnglish.get("wifi1"));
 						}
 						
-						hrYt.createCell((short)51).setCellValue("");
-						hrYt.createCell((short)52).setCellValue("");
-						hrYt.createCell((short)53).setCellValue("");
-						hrYt.createCell((short)54).setCellValue("");
-						hrYt.createCell((short)55).setCellValue("");
-						hrYt.createCell((short)56).setCellValue("");
-						hrYt.createCell((short)57).setCellValue("");
-						hrYt.createCell((short)58).setCellValue("");
-						hrYt.createCell((short)59).setCellValue("");
-						hrYt.createCell((short)60).setCellValue("");
-						hrYt.createCell((short)61).setCellValue("");
-						hrYt.createCell((short)62).setCellValue("");
-						hrYt.createCell((short)63).setCellValue("");
-						hrYt.createCell((short)64).setCellValue("");
-						hrYt.createCell((short)65).setCellValue("");
+						hrYt.createCell(51).setCellValue("");
+						hrYt.createCell(52).setCellValue("");
+						hrYt.createCell(53).setCellValue("");
+						hrYt.createCell(54).setCellValue("");
+						hrYt.createCell(55).setCellValue("");
+						hrYt.createCell(56).setCellValue("");
+						hrYt.createCell(57).setCellValue("");
+						hrYt.createCell(58).setCellValue("");
+						hrYt.createCell(59).setCellValue("");
+						hrYt.createCell(60).setCellValue("");
+						hrYt.createCell(61).setCellValue("");
+						hrYt.createCell(62).setCellValue("");
+						hrYt.createCell(63).setCellValue("");
+						hrYt.createCell(64).setCellValue("");
+						hrYt.createCell(65).setCellValue("");
 					}
 					// Moves the regulating sheet to its next free row.
 					ytRowNum++;
@@ -2815,18 +2815,18 @@ public class ExportExcelAllPageMode {
 				// Same width rule as the other layout, 800 units per title character. A model
 				// title of 6 characters gives 4800 units.
 				int len = value.length();
-				hsYc.setColumnWidth((short)i, (short)(len * 800));//按标题字符串长度的800倍设置列宽
-				hsYx.setColumnWidth((short)i, (short)(len * 800));
-				hsYm.setColumnWidth((short)i, (short)(len * 800));
-				hsYk.setColumnWidth((short)i, (short)(len * 800));
-				hsYt.setColumnWidth((short)i, (short)(len * 800));
+				hsYc.setColumnWidth(i, (short)(len * 800));//按标题字符串长度的800倍设置列宽
+				hsYx.setColumnWidth(i, (short)(len * 800));
+				hsYm.setColumnWidth(i, (short)(len * 800));
+				hsYk.setColumnWidth(i, (short)(len * 800));
+				hsYt.setColumnWidth(i, (short)(len * 800));
 				// One rich-text object fills the same title cell on all five sheets.
 				HSSFRichTextString srts = new HSSFRichTextString(value);
-				HSSFCell hcYc = hrYc.createCell((short)i);
-				HSSFCell hcYx = hrYx.createCell((short)i);
-				HSSFCell hcYm = hrYm.createCell((short)i);
-				HSSFCell hcYk = hrYk.createCell((short)i);
-				HSSFCell hcYt = hrYt.createCell((short)i);
+				HSSFCell hcYc = hrYc.createCell(i);
+				HSSFCell hcYx = hrYx.createCell(i);
+				HSSFCell hcYm = hrYm.createCell(i);
+				HSSFCell hcYk = hrYk.createCell(i);
+				HSSFCell hcYt = hrYt.createCell(i);
 				hcYc.setCellValue(srts);
 				hcYx.setCellValue(srts);
 				hcYm.setCellValue(srts);
@@ -2874,77 +2874,77 @@ public class ExportExcelAllPageMode {
 					// 1, one place to the right of the configuration layout. Columns 5 to 9 carry
 					// k, object address, data type, data format and source device. Nulls become
 					// "".
-					hrYc.createCell((short)0).setCellValue(new HSSFRichTextString(te.getT_id()!=null?te.getT_id().toString():""));
-					hrYc.createCell((short)1).setCellValue(new HSSFRichTextString(te.getD_name()!=null?te.getD_name():""));
-					hrYc.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
-					hrYc.createCell((short)3).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
-					hrYc.createCell((short)4).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
-					hrYc.createCell((short)5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
-					hrYc.createCell((short)6).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
-					hrYc.createCell((short)7).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
-					hrYc.createCell((short)8).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
-					hrYc.createCell((short)9).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?te.getTagDevSource():""));
+					hrYc.createCell(0).setCellValue(new HSSFRichTextString(te.getT_id()!=null?te.getT_id().toString():""));
+					hrYc.createCell(1).setCellValue(new HSSFRichTextString(te.getD_name()!=null?te.getD_name():""));
+					hrYc.createCell(2).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
+					hrYc.createCell(3).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
+					hrYc.createCell(4).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
+					hrYc.createCell(5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
+					hrYc.createCell(6).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
+					hrYc.createCell(7).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
+					hrYc.createCell(8).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
+					hrYc.createCell(9).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?te.getTagDevSource():""));
 					// Column 10 looks up pvMap by source device, not by PV parameter. With no
 					// source device the cell is "". A source device missing from pvMap gives a
 					// null lookup result.
-					hrYc.createCell((short)10).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?pvMap.get(te.getTagDevSource()):""));
+					hrYc.createCell(10).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?pvMap.get(te.getTagDevSource()):""));
 					// Moves the telemetry sheet to its next free row.
 					ycRowNum++;
 				}else if((te.getYc_x_k_m_t().equals("遥信") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telecommand"))) && devNames.get(te.getD_name())!=null) {
 					hrYx = hsYx.createRow(yxRowNum);//在这里进行行创建,最后导出excel
-					hrYx.createCell((short)0).setCellValue(new HSSFRichTextString(te.getT_id()!=null?te.getT_id().toString():""));
-					hrYx.createCell((short)1).setCellValue(new HSSFRichTextString(te.getD_name()!=null?te.getD_name():""));
-					hrYx.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
-					hrYx.createCell((short)3).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
-					hrYx.createCell((short)4).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
-					hrYx.createCell((short)5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
-					hrYx.createCell((short)6).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
-					hrYx.createCell((short)7).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
-					hrYx.createCell((short)8).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
-					hrYx.createCell((short)9).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?te.getTagDevSource():""));
-					hrYx.createCell((short)10).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?pvMap.get(te.getTagDevSource()):""));
+					hrYx.createCell(0).setCellValue(new HSSFRichTextString(te.getT_id()!=null?te.getT_id().toString():""));
+					hrYx.createCell(1).setCellValue(new HSSFRichTextString(te.getD_name()!=null?te.getD_name():""));
+					hrYx.createCell(2).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
+					hrYx.createCell(3).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
+					hrYx.createCell(4).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
+					hrYx.createCell(5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
+					hrYx.createCell(6).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
+					hrYx.createCell(7).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
+					hrYx.createCell(8).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
+					hrYx.createCell(9).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?te.getTagDevSource():""));
+					hrYx.createCell(10).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?pvMap.get(te.getTagDevSource()):""));
 					yxRowNum++;
 				}else if((te.getYc_x_k_m_t().equals("遥脉") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("ElectricallDegree"))) && devNames.get(te.getD_name())!=null) {
 					hrYm = hsYm.createRow(ymRowNum);//在这里进行行创建,最后导出excel
-					hrYm.createCell((short)0).setCellValue(new HSSFRichTextString(te.getT_id()!=null?te.getT_id().toString():""));
-					hrYm.createCell((short)1).setCellValue(new HSSFRichTextString(te.getD_name()!=null?te.getD_name():""));
-					hrYm.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
-					hrYm.createCell((short)3).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
-					hrYm.createCell((short)4).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
-					hrYm.createCell((short)5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
-					hrYm.createCell((short)6).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
-					hrYm.createCell((short)7).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
-					hrYm.createCell((short)8).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
-					hrYm.createCell((short)9).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?te.getTagDevSource():""));
-					hrYm.createCell((short)10).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?pvMap.get(te.getTagDevSource()):""));
+					hrYm.createCell(0).setCellValue(new HSSFRichTextString(te.getT_id()!=null?te.getT_id().toString():""));
+					hrYm.createCell(1).setCellValue(new HSSFRichTextString(te.getD_name()!=null?te.getD_name():""));
+					hrYm.createCell(2).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
+					hrYm.createCell(3).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
+					hrYm.createCell(4).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
+					hrYm.createCell(5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
+					hrYm.createCell(6).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
+					hrYm.createCell(7).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
+					hrYm.createCell(8).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
+					hrYm.createCell(9).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?te.getTagDevSource():""));
+					hrYm.createCell(10).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?pvMap.get(te.getTagDevSource()):""));
 					ymRowNum++;
 				}else if((te.getYc_x_k_m_t().equals("遥控") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Telecontrol"))) && devNames.get(te.getD_name())!=null) {
 					hrYk = hsYk.createRow(ykRowNum);//在这里进行行创建,最后导出excel
-					hrYk.createCell((short)0).setCellValue(new HSSFRichTextString(te.getT_id()!=null?te.getT_id().toString():""));
-					hrYk.createCell((short)1).setCellValue(new HSSFRichTextString(te.getD_name()!=null?te.getD_name():""));
-					hrYk.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
-					hrYk.createCell((short)3).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
-					hrYk.createCell((short)4).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
-					hrYk.createCell((short)5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
-					hrYk.createCell((short)6).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
-					hrYk.createCell((short)7).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
-					hrYk.createCell((short)8).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
-					hrYk.createCell((short)9).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?te.getTagDevSource():""));
-					hrYk.createCell((short)10).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?pvMap.get(te.getTagDevSource()):""));
+					hrYk.createCell(0).setCellValue(new HSSFRichTextString(te.getT_id()!=null?te.getT_id().toString():""));
+					hrYk.createCell(1).setCellValue(new HSSFRichTextString(te.getD_name()!=null?te.getD_name():""));
+					hrYk.createCell(2).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
+					hrYk.createCell(3).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
+					hrYk.createCell(4).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
+					hrYk.createCell(5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
+					hrYk.createCell(6).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
+					hrYk.createCell(7).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
+					hrYk.createCell(8).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
+					hrYk.createCell(9).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?te.getTagDevSource():""));
+					hrYk.createCell(10).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?pvMap.get(te.getTagDevSource()):""));
 					ykRowNum++;
 				}else if((te.getYc_x_k_m_t().equals("遥调") ||te.getYc_x_k_m_t().equals(mapLangEnglish.get("Regulating"))) && devNames.get(te.getD_name())!=null) {
 					hrYt = hsYt.createRow(ytRowNum);//在这里进行行创建,最后导出excel
-					hrYt.createCell((short)0).setCellValue(new HSSFRichTextString(te.getT_id()!=null?te.getT_id().toString():""));
-					hrYt.createCell((short)1).setCellValue(new HSSFRichTextString(te.getD_name()!=null?te.getD_name():""));
-					hrYt.createCell((short)2).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
-					hrYt.createCell((short)3).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
-					hrYt.createCell((short)4).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
-					hrYt.createCell((short)5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
-					hrYt.createCell((short)6).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
-					hrYt.createCell((short)7).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
-					hrYt.createCell((short)8).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
-					hrYt.createCell((short)9).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?te.getTagDevSource():""));
-					hrYt.createCell((short)10).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?pvMap.get(te.getTagDevSource()):""));
+					hrYt.createCell(0).setCellValue(new HSSFRichTextString(te.getT_id()!=null?te.getT_id().toString():""));
+					hrYt.createCell(1).setCellValue(new HSSFRichTextString(te.getD_name()!=null?te.getD_name():""));
+					hrYt.createCell(2).setCellValue(new HSSFRichTextString(te.getT_name()!=null?te.getT_name():""));
+					hrYt.createCell(3).setCellValue(new HSSFRichTextString(te.getT_desc()!=null?te.getT_desc():""));
+					hrYt.createCell(4).setCellValue(new HSSFRichTextString(te.getT_type()!=null?te.getT_type():""));
+					hrYt.createCell(5).setCellValue(new HSSFRichTextString(te.getT_k()!=null?te.getT_k().toString():""));
+					hrYt.createCell(6).setCellValue(new HSSFRichTextString(te.getT_obj_addr()!=null?te.getT_obj_addr():""));
+					hrYt.createCell(7).setCellValue(new HSSFRichTextString(te.getT_data_type()!=null?te.getT_data_type():""));
+					hrYt.createCell(8).setCellValue(new HSSFRichTextString(te.getT_data_format()!=null?te.getT_data_format():""));
+					hrYt.createCell(9).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?te.getTagDevSource():""));
+					hrYt.createCell(10).setCellValue(new HSSFRichTextString(te.getTagDevSource()!=null?pvMap.get(te.getTagDevSource()):""));
 					ytRowNum++;
 				}
 			}

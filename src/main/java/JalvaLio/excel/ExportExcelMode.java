@@ -381,9 +381,9 @@ public class ExportExcelMode {
                     // CJK glyphs. For example, "描述" (2 chars) gets 1600 and "设备名称(DevName)" (13
                     // chars) gets 10400. The short cast holds up to 32767, about 40 characters.
                     int len = value.length();
-                    hs.setColumnWidth((short) j, (short) (len * 800));
+                    hs.setColumnWidth(j, (short) (len * 800));
                     HSSFRichTextString srts = new HSSFRichTextString(value);
-                    HSSFCell hc = hr.createCell((short) j);
+                    HSSFCell hc = hr.createCell(j);
                     hc.setCellValue(srts);
                 }
             } else {
@@ -488,9 +488,9 @@ public class ExportExcelMode {
                 value = "转发类型(功能码)";
             }
             int len = value.length();
-            hs.setColumnWidth((short) i, (short) (len * 800));
+            hs.setColumnWidth(i, (short) (len * 800));
             HSSFRichTextString srts = new HSSFRichTextString(value);
-            HSSFCell hc = hr.createCell((short) i);
+            HSSFCell hc = hr.createCell(i);
             hc.setCellValue(srts);
         }
         int rowNum = 1;
@@ -548,9 +548,9 @@ public class ExportExcelMode {
                     ? 8 : ((i == 7)
                     ? 9 : ((i == 8) ? 10 : null)))))))));
             int len = value.length();
-            hs.setColumnWidth((short) i, (short) (len * 800));
+            hs.setColumnWidth(i, (short) (len * 800));
             HSSFRichTextString srts = new HSSFRichTextString(value);
-            HSSFCell hc = hr.createCell((short) i);
+            HSSFCell hc = hr.createCell(i);
             hc.setCellValue(srts);
         }
         int rowNum = 1;
